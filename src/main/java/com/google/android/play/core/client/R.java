@@ -1,0 +1,13 @@
+package com.google.android.play.core.client;
+
+public final class R {
+
+    public static final class style {
+        public static final int Theme_PlayCore_Transparent = 0x7f1402c8;
+
+        private style() {}
+    }
+
+ 
+    private R() {}
+}

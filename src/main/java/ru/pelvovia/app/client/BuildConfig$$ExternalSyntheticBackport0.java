@@ -1,0 +1,5 @@
+package ru.pelvovia.app.client;
+
+// Backported class
+public final class BuildConfig$$ExternalSyntheticBackport0 {
+}

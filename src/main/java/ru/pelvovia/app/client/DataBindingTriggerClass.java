@@ -1,0 +1,8 @@
+package ru.pelvovia.app.client;
+
+/**
+ * Class used to trigger DataBinding Magic
+ */
+public class DataBindingTriggerClass {
+
+}
