@@ -646,7 +646,7 @@ final class Crm {
             throw new Call.Fail(400, "Терминал оплаты не настроен", 2);
         }
         ObjectNode payment = s.insert("payments", s.object()
-            .put("company_id", company.path("id").asLong()).put("account_id", profile.path("account_id").asLong())
+            .put("company_id", order == null ? company.path("id").asLong() : order.path("company_id").asLong()).put("account_id", profile.path("account_id").asLong())
             .put("payment_system", settings.path("payment_system").asText()).put("status", "new")
             .put("created_at", Store.now()).put("updated_at", Store.now()).put("_profile_id", profile.path("id").asLong()));
         payment.put("order_id", "ORD-" + payment.path("id").asLong() + "-" + System.nanoTime() % 100000);
@@ -706,7 +706,7 @@ final class Crm {
         }
         String html = "<html><head><title>Оплата прошла успешно</title></head><body>"
             + "<p>Заказ <span id=\"order_id\">" + payment.path("order_id").asText() + "</span></p>"
-            + "<p>Магазин <span id=\"shop\">" + s.find("companies", payment.path("company_id").asLong()).path("name").asText() + "</span></p>"
+            + "<p>Магазин <span id=\"shop\">" + s.find(payment.has("_order_id") ? "performers" : "companies", payment.path("company_id").asLong()).path("name").asText() + "</span></p>"
             + "<p>Назначение <span id=\"description\">" + payment.path("destination").asText("") + "</span></p>"
             + "<p>RRN <span id=\"rrn\">" + (100000000000L + payment.path("id").asLong()) + "</span></p>"
             + "<p>Код авторизации <span id=\"authcode\">" + String.format("%06d", payment.path("id").asLong() * 7919 % 1000000) + "</span></p>"
