@@ -567,6 +567,10 @@ final class Crm {
         }
         ObjectNode out = Store.pick(settings, "status", "text", "limit_date_start", "limit_date_end", "meter_status_types");
         out.put("status", settings.path("status").asText());
+        if (!out.hasNonNull("meter_status_types")) {
+            // Only the types "2" and "3" have this key.
+            out.remove("meter_status_types");
+        }
         return out;
     }
 
