@@ -47,7 +47,7 @@ public class InstantFromObjectConverter extends StdDeserializer<ZonedDateTime> {
                 resultString = String.format("%s 00:00:00", dateString);
             }
 
-            formatter = DateTimeFormatter.ofPattern("yyyy-MM-ddTHH:mm:ss").withZone(zone);
+            formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(zone);
 
             return ZonedDateTime.from(formatter.parse(resultString));
         }
