@@ -2,7 +2,7 @@ package ru.lorvimex.tds.sdk.challenge;
 
 import android.app.Activity;
 
-import ru.lorvimex.tds.sdk.model.ChallengeAction;
+import ru.lorvimex.tds.sdk.message.ChallengeAction;
 
 /**
  * Интерфейс запуска отображения Challenge HTML.

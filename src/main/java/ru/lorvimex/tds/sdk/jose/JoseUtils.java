@@ -44,8 +44,8 @@ import java.util.List;
 
 import javax.crypto.SecretKey;
 
-import ru.lorvimex.tds.sdk.logging.LogLevel;
-import ru.lorvimex.tds.sdk.logging.Logger2;
+import ru.lorvimex.tds.sdk.log.LogLevel;
+import ru.lorvimex.tds.sdk.log.Logger2;
 import ru.lorvimex.tds.sdk.transaction.CbcHmacEncrypter;
 
 public class JoseUtils {

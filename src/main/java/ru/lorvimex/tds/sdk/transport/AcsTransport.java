@@ -17,12 +17,12 @@ import ru.lorvimex.tds.sdk.async.AsyncExecutor;
 import ru.lorvimex.tds.sdk.error.AcsConnectionException;
 import ru.lorvimex.tds.sdk.error.ErrorCode;
 import ru.lorvimex.tds.sdk.error.ProtocolErrorException;
-import ru.lorvimex.tds.sdk.logging.LogLevel;
-import ru.lorvimex.tds.sdk.logging.Logger2;
-import ru.lorvimex.tds.sdk.model.ChallengeRequest;
-import ru.lorvimex.tds.sdk.model.ChallengeResponse;
-import ru.lorvimex.tds.sdk.model.ErrorMessage;
-import ru.lorvimex.tds.sdk.model.MessageType;
+import ru.lorvimex.tds.sdk.log.LogLevel;
+import ru.lorvimex.tds.sdk.log.Logger2;
+import ru.lorvimex.tds.sdk.message.ChallengeRequest;
+import ru.lorvimex.tds.sdk.message.ChallengeResponse;
+import ru.lorvimex.tds.sdk.message.ErrorMessage;
+import ru.lorvimex.tds.sdk.message.MessageType;
 import ru.lorvimex.tds.sdk.jose.JoseUtils;
 
 /**
