@@ -1,0 +1,17 @@
+// Stand-in for the EMVCo 3-D Secure SDK specification package (com.emvco3ds.sdk.spec), which no
+// repository serves; written from its callers in ru.lorvimex.tds.sdk.
+package com.emvco3ds.sdk.spec;
+
+public class SDKRuntimeException extends RuntimeException {
+    public SDKRuntimeException(String message) {
+        super(message);
+    }
+
+    public SDKRuntimeException(Throwable cause) {
+        super(cause);
+    }
+
+    public SDKRuntimeException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}
