@@ -452,7 +452,7 @@ final class Crm {
         LocalTime from = LocalTime.parse(hours.path("from").asText("09:00"));
         LocalTime to = LocalTime.parse(hours.path("to").asText("13:00"));
         int slot = hours.path("slot_minutes").asInt(30);
-        ZonedDateTime now = ZonedDateTime.now(Store.ZONE);
+        ZonedDateTime now = ZonedDateTime.now(Store.zone());
         LocalDate today = now.toLocalDate();
         ArrayNode days = Call.NODES.arrayNode();
         for (int i = 0; i < hours.path("days_ahead").asInt(14); i++) {
@@ -462,12 +462,12 @@ final class Crm {
                 open |= DayOfWeek.of(d.asInt()) == date.getDayOfWeek();
             }
             ObjectNode day = days.addObject();
-            day.put("date", date.atStartOfDay(Store.ZONE).toInstant().toEpochMilli());
+            day.put("date", date.atStartOfDay(Store.zone()).toInstant().toEpochMilli());
             day.put("today", i == 0).put("past", false).put("future", i > 0);
             ArrayNode times = day.putArray("schedule");
             boolean any = false;
             for (LocalTime t = from; open && !t.plusMinutes(slot).isAfter(to); t = t.plusMinutes(slot)) {
-                ZonedDateTime start = date.atTime(t).atZone(Store.ZONE);
+                ZonedDateTime start = date.atTime(t).atZone(Store.zone());
                 boolean free = start.isAfter(now) && taken(office, start) == null;
                 any |= free;
                 times.addObject().put("available", free)
@@ -578,7 +578,7 @@ final class Crm {
         ObjectNode r = c.jsonObject();
         ObjectNode m = meter(r.path("id").asLong());
         ObjectNode settings = meterSettings();
-        int day = ZonedDateTime.now(Store.ZONE).getDayOfMonth();
+        int day = ZonedDateTime.now(Store.zone()).getDayOfMonth();
         if (!settings.path("status").asText().equals("1")
             || settings.hasNonNull("limit_date_start") && settings.hasNonNull("limit_date_end")
             && (day < settings.path("limit_date_start").asInt() || day > settings.path("limit_date_end").asInt())) {

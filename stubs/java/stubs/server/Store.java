@@ -35,7 +35,13 @@ import javax.imageio.ImageIO;
  */
 final class Store {
 
-    static final ZoneId ZONE = ZoneId.of("Europe/Moscow");
+    /**
+     * The server's local time zone is the JVM's, which it shares with the app: the CRM mapper
+     * writes dates as zone-less local text, and the office days are local days.
+     */
+    static ZoneId zone() {
+        return ZoneId.systemDefault();
+    }
     static final DateTimeFormatter CRM_DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     final ObjectNode data;
@@ -118,7 +124,7 @@ final class Store {
     static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX");
 
     static String now() {
-        return iso(ZonedDateTime.now(ZONE));
+        return iso(ZonedDateTime.now(zone()));
     }
 
     /** Reads a date the app sent: epoch millis, ISO (with or without offset or zone id) or "yyyy-MM-dd HH:mm:ss". */
@@ -127,10 +133,10 @@ final class Store {
             return null;
         }
         if (node.isNumber()) {
-            return Instant.ofEpochMilli(node.asLong()).atZone(ZONE);
+            return Instant.ofEpochMilli(node.asLong()).atZone(zone());
         }
         if (node.isObject() && node.has("date")) {
-            ZoneId zone = node.has("zone") ? ZoneId.of(node.get("zone").asText()) : ZONE;
+            ZoneId zone = node.has("zone") ? ZoneId.of(node.get("zone").asText()) : zone();
             return LocalDateTime.parse(node.get("date").asText().replace(' ', 'T')).atZone(zone);
         }
         String s = node.asText();
@@ -145,12 +151,12 @@ final class Store {
             // next form
         }
         try {
-            return LocalDateTime.parse(s.replace(' ', 'T')).atZone(ZONE);
+            return LocalDateTime.parse(s.replace(' ', 'T')).atZone(zone());
         } catch (RuntimeException e) {
             // next form
         }
         try {
-            return LocalDate.parse(s).atStartOfDay(ZONE);
+            return LocalDate.parse(s).atStartOfDay(zone());
         } catch (RuntimeException e) {
             throw Call.fail(400, "Неверная дата: " + s);
         }
@@ -183,7 +189,7 @@ final class Store {
     static ObjectNode crmDates(ObjectNode out, String... fields) {
         for (String f : fields) {
             if (out.hasNonNull(f)) {
-                out.put(f, CRM_DATE.format(parse(out.get(f)).withZoneSameInstant(ZONE)));
+                out.put(f, CRM_DATE.format(parse(out.get(f)).withZoneSameInstant(zone())));
             }
         }
         return out;
