@@ -98,9 +98,11 @@ final class Services {
     }
 
     void storage() {
-        // Files are fetched by id (Picasso, downloads): any GET whose path names a stored file's id.
+        // Files are fetched by id (Picasso, downloads): any GET whose path or query names a stored file's id.
         if (c.method.equals("GET")) {
-            for (String seg : c.path.split("/")) {
+            List<String> names = new java.util.ArrayList<>(List.of(c.path.split("/")));
+            c.query.values().forEach(names::addAll);
+            for (String seg : names) {
                 ObjectNode f = s.find("storage_files", seg);
                 if (f != null) {
                     c.send(200, storageJson(f).path("content_type").asText(), s.bytes(f),
