@@ -15,7 +15,7 @@ import java.util.Date;
 import java.util.List;
 
 import lombok.Data;
-import ru.pelvovia.app.client.features.companies.entities.Company;
+import ru.pelvovia.app.client.features.company.entities.Company;
 import ru.pelvovia.app.client.features.files.entities.CrmFile;
 import ru.pelvovia.app.client.features.files.entities.interfaces.ContainsFiles;
 import ru.pelvovia.app.client.features.files.enums.FileEntityType;

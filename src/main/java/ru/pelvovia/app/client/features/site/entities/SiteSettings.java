@@ -7,7 +7,6 @@ import androidx.room.PrimaryKey;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 import lombok.Data;
-import lombok.Setter;
 
 /**
  * Jackson fills the same fields that Room stores, so a server response can be inserted as it is.
@@ -21,12 +20,10 @@ public class SiteSettings
 
     @JsonProperty("company_id")
     @ColumnInfo(name = "company_id")
-    @Setter(onMethod_ = @JsonProperty("company_id"))
     private Long companyId;
 
     @JsonProperty("hide_news")
     @ColumnInfo(name = "hide_news")
-    @Setter(onMethod_ = @JsonProperty("hide_news"))
     private String adminNewsHidden;
 
     /**
