@@ -1,11 +1,13 @@
 package ru.pelvovia.app.client.features.appeals.converters;
 
+import androidx.room.TypeConverter;
 import ru.pelvovia.app.client.features.appeals.enums.AppealStatus;
 
 public class AppealStatusConverter {
 
     // Сервер присылает другой символ для нового обращения,
     // преобразуем здесь
+    @TypeConverter
     public String getTicketStatus(AppealStatus ticketStatus) {
         if (ticketStatus.equals(AppealStatus.created)) {
             return "new";
@@ -17,6 +19,7 @@ public class AppealStatusConverter {
      * "new" maps to created; any other string that is not an exact, case-sensitive constant name
      * becomes unknown. A null string throws.
      */
+    @TypeConverter
     public AppealStatus getTicketStatus(String backendTicketStatus) {
         String ticketStatusName;
         if (backendTicketStatus.equals("new")) {

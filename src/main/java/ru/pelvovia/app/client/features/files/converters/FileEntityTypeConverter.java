@@ -1,8 +1,10 @@
 package ru.pelvovia.app.client.features.files.converters;
 
+import androidx.room.TypeConverter;
 import ru.pelvovia.app.client.features.files.enums.FileEntityType;
 
 public class FileEntityTypeConverter {
+    @TypeConverter
     public String asString(FileEntityType type) {
         // A null type maps to "unknown".
         return type != null ? type.getApiTableName() : "unknown";
@@ -11,6 +13,7 @@ public class FileEntityTypeConverter {
     /**
      * An unmatched string, including null, returns null.
      */
+    @TypeConverter
     public FileEntityType asFileEntityType(String type) {
         for (FileEntityType entityType : FileEntityType.values()) {
             if (entityType.getApiTableName().equals(type)) {

@@ -24,28 +24,28 @@ public abstract class FavoriteDao {
      * Flowable re-emits when favorites change.
      */
     @Transaction
-    @Query("SELECT * FROM favorites WHERE owner_id = :ownerId")
+    @Query("SELECT * FROM marketplace_favorites WHERE user_id = :ownerId")
     public abstract Flowable<List<FeignFavorite>> findAllOwnedFavorites(Long ownerId);
 
-    @Query("SELECT count(*) FROM favorites LEFT JOIN products ON products.id = favorites.product_id WHERE deleted_at IS NULL AND owner_id = :ownerId")
+    @Query("SELECT count(*) FROM marketplace_favorites LEFT JOIN marketplace_products ON marketplace_products.id = marketplace_favorites.product_id WHERE marketplace_favorites.deleted_at IS NULL AND user_id = :ownerId")
     public abstract Flowable<Integer> countAllOwnedActualFavorites(Long ownerId);
 
-    @Query("DELETE FROM favorites WHERE deleted_at IS NULL")
+    @Query("DELETE FROM marketplace_favorites WHERE deleted_at IS NULL")
     public abstract void deleteWithoutDeletedAt();
 
-    @Query("DELETE FROM favorites")
+    @Query("DELETE FROM marketplace_favorites")
     public abstract void deleteAll();
 
-    @Query("DELETE FROM favorites WHERE deleted_at IS NULL AND product_id IN (:productIds)")
+    @Query("DELETE FROM marketplace_favorites WHERE deleted_at IS NULL AND product_id IN (:productIds)")
     public abstract void deleteWithoutDeletedAt(List<Long> productIds);
 
-    @Query("DELETE FROM favorites WHERE product_id IN (:productIds)")
+    @Query("DELETE FROM marketplace_favorites WHERE product_id IN (:productIds)")
     public abstract void deleteAll(List<Long> productIds);
 
     /**
-     * Matches the value against either id column, so one call removes a row found by either key.
+     * Removes the favorite with this id.
      */
-    @Query("DELETE FROM favorites WHERE id = :id OR favorite_id = :id")
+    @Query("DELETE FROM marketplace_favorites WHERE id = :id")
     public abstract void deleteFavoriteById(Long id);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

@@ -1,8 +1,10 @@
 package ru.pelvovia.app.client.features.reception.converters;
 
+import androidx.room.TypeConverter;
 import ru.pelvovia.app.client.features.reception.enums.ReceptionRecordStatus;
 
 public class ReceptionRecordStatusConverter {
+    @TypeConverter
     public String asString(ReceptionRecordStatus status) {
         return status.name();
     }
@@ -10,6 +12,7 @@ public class ReceptionRecordStatusConverter {
     /**
      * Null or unrecognised names both fall back to unknown instead of throwing.
      */
+    @TypeConverter
     public ReceptionRecordStatus asStatus(String status) {
         try {
             return ReceptionRecordStatus.valueOf(status);

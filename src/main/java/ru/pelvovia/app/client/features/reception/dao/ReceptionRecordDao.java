@@ -27,9 +27,9 @@ public abstract class ReceptionRecordDao {
     public abstract void deleteAllByAccountId(Long accountId);
 
     /**
-     * Matches by external_id across all accounts; no matching rows means no change.
+     * Matches by id across all accounts; no matching rows means no change.
      */
-    @Query("update reception_records set status = :status where external_id = :id")
+    @Query("update reception_records set status = :status where id = :id")
     public abstract Completable changeStatus(Long id, ReceptionRecordStatus status);
 
     @Query("select * from reception_records where account_id = :accountId")

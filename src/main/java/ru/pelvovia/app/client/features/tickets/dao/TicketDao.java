@@ -23,7 +23,7 @@ public abstract class TicketDao {
     /**
      * Highest id first, so the newest tickets are listed at the top.
      */
-    @Query("SELECT * FROM tickets WHERE accountId = :accountId ORDER BY id DESC")
+    @Query("SELECT * FROM tickets WHERE account_id = :accountId ORDER BY id DESC")
     public abstract Flowable<List<FeignTicket>> findByAccountId(Long accountId);
 
     @Query("SELECT * FROM tickets WHERE id = :ticketId")
@@ -35,7 +35,7 @@ public abstract class TicketDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     public abstract void insert(List<Ticket> tickets);
 
-    @Query("DELETE FROM tickets WHERE accountId = :accountId")
+    @Query("DELETE FROM tickets WHERE account_id = :accountId")
     public abstract void deleteAllByAccountId(Long accountId);
 
     /**
@@ -91,10 +91,10 @@ public abstract class TicketDao {
      * OR REPLACE lets a repeated user in one list collapse into one row instead of failing the
      * transaction.
      */
-    @Query("INSERT OR REPLACE INTO ticket_performer_cross_ref (ticketId, userId) VALUES (:ticketId, :userId)")
+    @Query("INSERT OR REPLACE INTO ticket_performers (ticket_id, user_id) VALUES (:ticketId, :userId)")
     public abstract void addTicketPerformer(Long ticketId, Long userId);
 
-    @Query("DELETE FROM ticket_performer_cross_ref WHERE ticketId = :ticketId")
+    @Query("DELETE FROM ticket_performers WHERE ticket_id = :ticketId")
     public abstract void flushPerformers(Long ticketId);
 
     @Query("UPDATE tickets SET status = :status WHERE id = :ticketId")
