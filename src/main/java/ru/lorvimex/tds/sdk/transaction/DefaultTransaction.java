@@ -452,11 +452,11 @@ public final class DefaultTransaction implements Transaction, ChallengeLauncher 
         challengeRequest.sdkCounterStoA = String.format("%03d", sdkCounter);
 
         // Build CReq message: choose a field for the challenge data and set its value
-        if ((challenge == null || challenge.isEmpty()) && !isFirstChallengeRequest && uiType != UiType.OOB) {
+        if (resendAction == ChallengeAction.YES) { // Resend code
+            challengeRequest.resendChallenge = resendAction;
+        } else if ((challenge == null || challenge.isEmpty()) && !isFirstChallengeRequest && uiType != UiType.OOB) {
             // No challenge data entered
             challengeRequest.challengeNoEntry = ChallengeNoEntryIndicator.YES.jsonValue;
-        } else if (resendAction == ChallengeAction.YES) { // Resend code
-            challengeRequest.resendChallenge = resendAction;
         } else if (uiType == UiType.HTML) {
             challengeRequest.challengeHTMLDataEntry = challenge;
         } else {
