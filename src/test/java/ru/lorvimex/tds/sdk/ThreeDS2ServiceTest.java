@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBuild;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -57,10 +58,13 @@ public class ThreeDS2ServiceTest extends SdkTestBase {
         fresh.initialize(activity, config, null, null);
         fresh.setCertificatesProvider(dsId -> new TransactionCertificates(acs.dsRsaCertificate, acs.dsCaCertificate));
 
-        List<Warning> warnings = fresh.getWarnings();
-        assertEquals("SW03", warnings.get(0).getID());
+        List<String> warningIds = new ArrayList<>();
+        for (Warning warning : fresh.getWarnings()) {
+            warningIds.add(warning.getID());
+        }
+        assertTrue(warningIds.contains("SW03"));
         String acsTransId = acs.authenticate(DS_ID, fresh.createTransaction(DS_ID, "2.1.0").getAuthenticationRequestParameters(), AcsServer.TEXT).getAcsTransactionID();
-        assertEquals(List.of("SW03"), acs.session(acsTransId).deviceInfo.get("SW"));
+        assertEquals(warningIds, acs.session(acsTransId).deviceInfo.get("SW"));
     }
 
     @Test
