@@ -20,11 +20,6 @@ import ru.pelvovia.app.client.features.files.enums.FileEntityType;
 @NoArgsConstructor
 @Entity(tableName = "crm_files")
 public class CrmFile implements DisplayableFile {
-    /**
-     * Host the CRM serves file paths from (the CRM API's host).
-     */
-    public static final String BASE_URL = "https://crm-api.example/";
-
     @NonNull
     @PrimaryKey
     private String id;
@@ -68,10 +63,10 @@ public class CrmFile implements DisplayableFile {
     }
 
     /**
-     * path is relative to the CRM host, e.g. "storage/avatars/1.png".
+     * The CRM gives each file's full address in path.
      */
     @Override
     public String getUrl() {
-        return BASE_URL + path;
+        return path;
     }
 }
