@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
+import io.reactivex.FlowableEmitter;
 import io.reactivex.Maybe;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
@@ -42,7 +43,9 @@ public final class RxRoom {
     }
 
     private static Flowable<Object> changes(final RoomDatabase database, final String[] tableNames) {
-        return Flowable.create(emitter -> {
+        return Flowable.create(source -> {
+            // Changes are reported from Room's executor threads, the first run from the subscriber's.
+            final FlowableEmitter<Object> emitter = source.serialize();
             final InvalidationTracker.Observer observer = new InvalidationTracker.Observer(tableNames) {
                 @Override
                 public void onInvalidated(@NonNull Set<String> tables) {
