@@ -35,6 +35,9 @@ public interface IPaymentProcessor<D> {
 
     boolean isPaymentSuccess(Intent result);
 
+    /** The starting sum that makeData puts into the data. */
+    void setInitialSum(Double initialSum);
+
     /**
      * 1.0 leaves amounts unchanged unless a processor overrides it.
      */

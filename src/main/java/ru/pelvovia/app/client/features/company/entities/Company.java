@@ -73,6 +73,11 @@ public class Company implements ContainsFiles {
     @Ignore
     private CrmFile logo;
 
+    /** payment_permission holds "1" when the company takes payments in the app. */
+    public boolean isPaymentsEnabled() {
+        return "1".equals(paymentsEnabled);
+    }
+
     @Override
     public FileEntityType getFileEntityType() {
         return FILE_ENTITY_TYPE;

@@ -45,7 +45,10 @@ public class InitPaymentActivity extends DefaultActivity
 
         // The ViewModel outlives configuration changes, and init() returns early once a processor
         // is set, so recreation does not start loading again.
-        this.viewModel = new ViewModelProvider(this).get(InitPaymentViewModel.class).init();
+        this.viewModel = new ViewModelProvider(this).get(InitPaymentViewModel.class);
+        // The receipts screens pass the receipt's sum as the starting sum.
+        this.viewModel.setInitial(getIntent().getStringExtra("initial"));
+        this.viewModel.init();
 
         this.binding = DataBindingUtil.setContentView(this, R.layout.activity_init_payment);
 

@@ -78,6 +78,10 @@ public class InitPaymentViewModel extends ViewModel implements IPaymentDataRecei
      */
     protected MutableLiveData<String> base = new MutableLiveData<>("");
     protected MutableLiveData<Boolean> canEdit = new MutableLiveData<>(true);
+    /**
+     * The sum to pay passed in by the receipts screens (extra "initial"), or null.
+     */
+    protected String initial;
 
     public PaymentRepository getPaymentRepository() {
         return paymentRepository;
@@ -165,6 +169,14 @@ public class InitPaymentViewModel extends ViewModel implements IPaymentDataRecei
         return canEdit;
     }
 
+    public String getInitial() {
+        return initial;
+    }
+
+    public void setInitial(String initial) {
+        this.initial = initial;
+    }
+
     /**
      * The guard depends on processor, which is set only after the asynchronous chain succeeds.
      */
@@ -204,6 +216,11 @@ public class InitPaymentViewModel extends ViewModel implements IPaymentDataRecei
                                             ? profile.getAccountRsBalances()
                                             : Collections.emptyList()
                             );
+
+                            if (initial != null)
+                            {
+                                processor.setInitialSum(stringSumToDouble(initial));
+                            }
 
                             return processor.makeData(profile, login, initPayment, null);
                         }

@@ -70,6 +70,11 @@ public class InitPaymentOnTerminalSelectedListener implements AdapterView.OnItem
             viewModel.setSum(String.format(Locale.US, "%.2f", Math.round(viewModel.getAccountBalance() * 100.0) / 100.0));
         }
 
+        // A sum passed in (a receipt's) stays the sum to pay.
+        if (viewModel.getInitial() != null) {
+            viewModel.setSum(viewModel.getInitial());
+        }
+
         viewModel.setPaymentData(paymentData);
     }
 
