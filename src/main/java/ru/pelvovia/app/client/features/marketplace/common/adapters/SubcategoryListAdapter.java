@@ -169,7 +169,7 @@ public abstract class SubcategoryListAdapter<T extends iProductSelection & iFavo
             // staticOffset 2 and 3 categories, position 5 binds product 0 with index 0. Categories
             // instead receive the adapter position.
             case TYPE_PRODUCT:
-                ((ProductViewHolder<FullProductInfoContains>) holder).bind(products.get(position - staticOffset - categories.size()), position - staticOffset - categories.size());
+                ((ProductViewHolder) holder).bind(products.get(position - staticOffset - categories.size()), position - staticOffset - categories.size());
                 break;
         }
     }
