@@ -8,7 +8,9 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.SurfaceHolder;
 
+import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
 
 public class CameraSource {
     public static final String IMAGE_PROPERTY = "vision.camera.image";
@@ -25,7 +27,8 @@ public class CameraSource {
 
     public CameraSource start(SurfaceHolder holder) throws IOException {
         String path = System.getProperty(IMAGE_PROPERTY);
-        Bitmap picture = path == null ? null : BitmapFactory.decodeFile(path);
+        byte[] data = path == null || !new File(path).isFile() ? new byte[0] : Files.readAllBytes(new File(path).toPath());
+        Bitmap picture = BitmapFactory.decodeByteArray(data, 0, data.length);
         if (picture == null) {
             throw new IOException("Camera unavailable: no image in " + IMAGE_PROPERTY + "=" + path);
         }
