@@ -1,7 +1,8 @@
 // Stand-in for firebase-common's FirebaseApp (Firebase needs Google Play services, which this host
-// lacks): the default app, set up at start by FirebaseInitProvider from the app's resources.
+// lacks): the default app, set up from the running application's resources on first use.
 package com.google.firebase;
 
+import android.app.ActivityThread;
 import android.content.Context;
 
 public class FirebaseApp {
@@ -16,19 +17,23 @@ public class FirebaseApp {
     }
 
     public static synchronized FirebaseApp initializeApp(Context context) {
-        if (defaultApp == null) {
-            Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (defaultApp == null || defaultApp.context != app) {
             defaultApp = new FirebaseApp(app, FirebaseOptions.fromResource(app));
         }
         return defaultApp;
     }
 
+    /** The default app of the running application (a new one when the application changed, as between tests). */
     public static FirebaseApp getInstance() {
-        FirebaseApp app = defaultApp;
-        if (app == null) {
-            throw new IllegalStateException("Default FirebaseApp is not initialized in this process.");
+        Context application = ActivityThread.currentApplication();
+        if (application == null) {
+            if (defaultApp == null) {
+                throw new IllegalStateException("Default FirebaseApp is not initialized in this process.");
+            }
+            return defaultApp;
         }
-        return app;
+        return initializeApp(application);
     }
 
     public Context getApplicationContext() {

@@ -19,7 +19,7 @@ public class FirebaseMessaging {
     static final String ACTION_NEW_TOKEN = "com.google.firebase.messaging.NEW_TOKEN";
     static final String EXTRA_TOKEN = "token";
     private static final String PREFS = "com.google.firebase.messaging";
-    private static FirebaseMessaging instance;
+    private static final Object LOCK = new Object();
 
     private final Context context;
 
@@ -27,17 +27,14 @@ public class FirebaseMessaging {
         this.context = context;
     }
 
-    public static synchronized FirebaseMessaging getInstance() {
-        if (instance == null) {
-            instance = new FirebaseMessaging(FirebaseApp.getInstance().getApplicationContext());
-        }
-        return instance;
+    public static FirebaseMessaging getInstance() {
+        return new FirebaseMessaging(FirebaseApp.getInstance().getApplicationContext());
     }
 
     public Task<String> getToken() {
         String token;
         boolean made = false;
-        synchronized (this) {
+        synchronized (LOCK) {
             SharedPreferences prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
             token = prefs.getString(EXTRA_TOKEN, null);
             if (token == null) {
