@@ -1,0 +1,663 @@
+package ru.pelvovia.app.client.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.Checkable;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Request;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileDescriptor;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
+/**
+ * Starts the app in Robolectric from its manifest (README, "Start"): creates the application, launches
+ * the launcher activity and follows every activity the app starts, as a device would: the started
+ * activity becomes the current one, "back" presses back on it, a finished activity gives the screen
+ * (and its result) back to the one under it. Commands come from standard input, one a line:
+ * {@code tap <view id name or text>}, {@code type <view id name> <text>}, {@code back},
+ * {@code wait <seconds>}, {@code screen}, {@code quit}. After each one the current screen is printed
+ * (activity, visible texts with their id names) and drawn into target/start/NN-Activity.png.
+ * Run by ./start in a JVM of its own (not Surefire's fork), so it reads the real standard input.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
+public class Start {
+    public static void main(String[] args) {
+        PrintStream out = utf8(FileDescriptor.out);
+        System.setOut(out);
+        System.setErr(utf8(FileDescriptor.err));
+        List<Failure> failures = new JUnitCore().run(Request.method(Start.class, "run")).getFailures();
+        for (Failure failure : failures) {
+            System.err.println(failure.getTrace());
+        }
+        System.exit(failures.isEmpty() ? 0 : 1);
+    }
+
+    private static PrintStream utf8(FileDescriptor fd) {
+        OutputStream stream = new FileOutputStream(fd);
+        return new PrintStream(stream, true, StandardCharsets.UTF_8);
+    }
+
+    /** One activity of the task, as the start drives it. */
+    private static class Entry {
+        final ActivityController<? extends Activity> controller;
+        final int requestCode;
+        final Entry caller;
+        boolean resumed;
+        boolean stopped;
+
+        Entry(ActivityController<? extends Activity> controller, int requestCode, Entry caller) {
+            this.controller = controller;
+            this.requestCode = requestCode;
+            this.caller = caller;
+        }
+
+        Activity activity() {
+            return controller.get();
+        }
+    }
+
+    private static final long MAX_SETTLE_MS = 20_000;
+    private static final long MAX_CLOCK_STEP_MS = 5_000;
+
+    private final List<Entry> stack = new ArrayList<>();
+    private final AtomicInteger backgroundTasks = new AtomicInteger();
+    private final PrintStream out = System.out;
+    private Application app;
+    private int pictures;
+    private int toasts;
+    private long clockBudget;
+
+    @Test
+    public void run() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        // Counts RxJava's running background work, so that each command waits for the requests it starts.
+        RxJavaPlugins.setScheduleHandler(task -> () -> {
+            backgroundTasks.incrementAndGet();
+            try {
+                task.run();
+            } finally {
+                backgroundTasks.decrementAndGet();
+            }
+        });
+        // SERVER: start the stand-in server here (stubs/java/stubs/server, once it lands).
+
+        String first = System.getProperty("start.activity", "");
+        Intent launch;
+        if (first.isEmpty()) {
+            launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        } else {
+            launch = new Intent().setClassName(app, first);
+        }
+        start(launch, -1);
+        settle(MAX_CLOCK_STEP_MS);
+        show();
+
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        boolean echo = System.console() == null;
+        while (!stack.isEmpty()) {
+            out.print("> ");
+            out.flush();
+            String line = in.readLine();
+            if (line == null) {
+                break;
+            }
+            line = line.trim();
+            if (echo) {
+                out.println(line);
+            }
+            if (line.isEmpty() || line.startsWith("#")) {
+                continue;
+            }
+            String[] words = line.split("\\s+", 3);
+            String command = words[0].toLowerCase(Locale.ROOT);
+            long clock = MAX_CLOCK_STEP_MS;
+            try {
+                if (command.equals("quit")) {
+                    break;
+                } else if (command.equals("tap") && words.length > 1) {
+                    tap(line.substring(3).trim());
+                } else if (command.equals("type") && words.length > 1) {
+                    type(words[1], words.length > 2 ? words[2] : "");
+                } else if (command.equals("back")) {
+                    top().activity().onBackPressed();
+                } else if (command.equals("wait") && words.length > 1) {
+                    clock = (long) (Double.parseDouble(words[1]) * 1000);
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(clock));
+                } else if (!command.equals("screen")) {
+                    out.println("commands: tap <id name or text> | type <id name> <text> | back | wait <seconds> | screen | quit");
+                    continue;
+                }
+            } catch (Throwable e) {
+                report(e);
+            }
+            settle(clock);
+            show();
+        }
+        out.println("(the app is closed)");
+    }
+
+    // ---- activities
+
+    private Entry top() {
+        return stack.get(stack.size() - 1);
+    }
+
+    /** Starts the activity an intent names, as the system would; requestCode >= 0 when a result is awaited. */
+    private boolean start(Intent intent, int requestCode) {
+        ComponentName component = intent.getComponent();
+        if (component == null) {
+            ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+            if (info != null && info.activityInfo != null) {
+                component = new ComponentName(info.activityInfo.packageName, info.activityInfo.name);
+            }
+        }
+        Class<? extends Activity> type = component == null ? null : activityClass(component.getClassName());
+        if (type == null) {
+            out.println("(outside the app: " + intent + ")");
+            return false;
+        }
+        Intent started = new Intent(intent).setComponent(new ComponentName(app, type));
+        int flags = intent.getFlags();
+        if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 && (flags & Intent.FLAG_ACTIVITY_NEW_TASK) != 0) {
+            while (!stack.isEmpty()) {
+                finish(top(), false);
+            }
+        } else if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+            int found = -1;
+            for (int i = 0; i < stack.size(); i++) {
+                if (stack.get(i).activity().getClass() == type) {
+                    found = i;
+                }
+            }
+            if (found >= 0) {
+                while (stack.size() > found + 1) {
+                    finish(top(), false);
+                }
+                if ((flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
+                    Entry entry = top();
+                    entry.controller.newIntent(started);
+                    bringToFront(entry);
+                    return true;
+                }
+                finish(top(), false);
+            }
+        }
+        Entry caller = stack.isEmpty() ? null : top();
+        if (caller != null && caller.resumed) {
+            caller.controller.pause();
+            caller.resumed = false;
+        }
+        Entry entry = new Entry(Robolectric.buildActivity(type, started), requestCode, caller);
+        stack.add(entry);
+        try {
+            entry.controller.setup();
+            entry.resumed = true;
+        } catch (Throwable e) {
+            out.println("(" + type.getSimpleName() + " failed to start)");
+            report(e);
+        }
+        if (caller != null && !caller.stopped && stack.contains(caller)) {
+            caller.controller.stop();
+            caller.stopped = true;
+        }
+        return true;
+    }
+
+    @SuppressWarnings("unchecked")
+    private Class<? extends Activity> activityClass(String name) {
+        try {
+            Class<?> type = Class.forName(name, true, app.getClassLoader());
+            return Activity.class.isAssignableFrom(type) ? (Class<? extends Activity>) type : null;
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
+    }
+
+    /** Takes an activity off the task, gives its result to its caller and the screen to the one below. */
+    private void finish(Entry entry, boolean deliver) {
+        boolean wasTop = top() == entry;
+        stack.remove(entry);
+        Activity activity = entry.activity();
+        try {
+            if (!activity.isFinishing()) {
+                activity.finish();
+            }
+            if (entry.resumed) {
+                entry.controller.pause();
+            }
+            if (!entry.stopped) {
+                entry.controller.stop();
+            }
+            if (!activity.isDestroyed()) {
+                entry.controller.destroy();
+            }
+        } catch (Throwable e) {
+            report(e);
+        }
+        if (deliver && wasTop && !stack.isEmpty()) {
+            Entry next = top();
+            if (entry.requestCode >= 0 && entry.caller == next) {
+                ShadowActivity shadow = shadowOf(activity);
+                try {
+                    shadowOf(next.activity()).callOnActivityResult(entry.requestCode, shadow.getResultCode(), shadow.getResultIntent());
+                } catch (Throwable e) {
+                    report(e);
+                }
+            }
+            bringToFront(next);
+        }
+    }
+
+    private void bringToFront(Entry entry) {
+        try {
+            if (entry.stopped) {
+                entry.controller.restart();
+                entry.stopped = false;
+            }
+            if (!entry.resumed) {
+                entry.controller.resume();
+                entry.resumed = true;
+            }
+        } catch (Throwable e) {
+            report(e);
+        }
+    }
+
+    /** Follows what the app did: the activities it started and the ones it finished. */
+    private boolean follow() {
+        boolean changed = false;
+        ShadowActivity.IntentForResult next;
+        while ((next = shadowOf(app).getNextStartedActivityForResult()) != null) {
+            changed |= start(next.intent, next.requestCode);
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (i < stack.size()) {
+                Entry entry = stack.get(i);
+                if (entry.activity().isFinishing() || entry.activity().isDestroyed()) {
+                    finish(entry, true);
+                    changed = true;
+                }
+            }
+        }
+        return changed;
+    }
+
+    /**
+     * Runs the main looper until the app is quiet: background requests done, started activities
+     * followed, and tasks posted for at most {@code clockMs} ahead run (the clock moves as they come due).
+     */
+    private void settle(long clockMs) {
+        clockBudget = clockMs;
+        long deadline = System.currentTimeMillis() + MAX_SETTLE_MS;
+        int quiet = 0;
+        while (quiet < 3 && System.currentTimeMillis() < deadline && !stack.isEmpty()) {
+            ShadowLooper looper = shadowOf(Looper.getMainLooper());
+            try {
+                looper.idle();
+            } catch (Throwable e) {
+                report(e);
+            }
+            if (follow()) {
+                quiet = 0;
+                continue;
+            }
+            if (busy()) {
+                quiet = 0;
+                sleep(20);
+                continue;
+            }
+            long delay = looper.getNextScheduledTaskTime().toMillis() - SystemClock.uptimeMillis();
+            if (looper.getNextScheduledTaskTime().toMillis() > 0 && delay <= clockBudget) {
+                clockBudget -= Math.max(delay, 0);
+                try {
+                    looper.idleFor(Duration.ofMillis(Math.max(delay, 0)));
+                } catch (Throwable e) {
+                    report(e);
+                }
+                quiet = 0;
+                continue;
+            }
+            quiet++;
+            sleep(50);
+        }
+    }
+
+    private static final Set<String> IDLE_PICASSO = Set.of("Picasso-Stats", "Picasso-Dispatcher", "Picasso-Idle");
+
+    /** True while RxJava, OkHttp (asynchronous calls) or Picasso are working in the background. */
+    private boolean busy() {
+        if (backgroundTasks.get() > 0) {
+            return true;
+        }
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            String name = thread.getName();
+            if (name.startsWith("OkHttp http") || (name.startsWith("Picasso-") && !IDLE_PICASSO.contains(name))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void sleep(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    private void report(Throwable e) {
+        out.println("(error) " + e);
+        for (StackTraceElement element : e.getStackTrace()) {
+            if (element.getClassName().startsWith("ru.")) {
+                out.println("    at " + element);
+            }
+        }
+        if (e.getCause() != null && e.getCause() != e) {
+            out.print("  caused by ");
+            report(e.getCause());
+        }
+    }
+
+    // ---- the screen
+
+    /** Root views of the current activity's windows: its own, then its dialogs, sheets and popups. */
+    private List<View> windows() {
+        List<View> roots = new ArrayList<>();
+        if (stack.isEmpty()) {
+            return roots;
+        }
+        Activity activity = top().activity();
+        View decor = activity.getWindow().getDecorView();
+        roots.add(decor);
+        for (View root : attachedRoots()) {
+            if (root != decor && root.isShown() && activityOf(root.getContext()) == activity) {
+                roots.add(root);
+            }
+        }
+        return roots;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<View> attachedRoots() {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            return new ArrayList<>((List<View>) views.get(instance));
+        } catch (ReflectiveOperationException e) {
+            return new ArrayList<>();
+        }
+    }
+
+    private static Activity activityOf(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+
+    private void show() {
+        if (stack.isEmpty()) {
+            return;
+        }
+        Activity activity = top().activity();
+        List<View> roots = windows();
+        String picture = picture(activity, roots);
+        out.println("== " + activity.getClass().getSimpleName() + (picture != null ? "   (" + picture + ")" : ""));
+        for (int i = 0; i < roots.size(); i++) {
+            if (i > 0) {
+                out.println("  -- window");
+            }
+            list(roots.get(i));
+        }
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
+            out.println("  toast: \"" + ShadowToast.getTextOfLatestToast() + "\"");
+        }
+    }
+
+    private void list(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String name = idName(view);
+        String mark = view.isClickable() && view.isEnabled() ? "* " : view.isEnabled() ? "  " : "- ";
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            String shown = text.getText().toString();
+            if (view instanceof EditText && shown.isEmpty() && text.getHint() != null) {
+                shown = "(" + text.getHint() + ")";
+            }
+            if (view instanceof Checkable) {
+                shown = (((Checkable) view).isChecked() ? "[x] " : "[ ] ") + shown;
+            }
+            if (!shown.trim().isEmpty() || name != null) {
+                out.println("  " + mark + (name != null ? name + ": " : "") + "\"" + shown.replace("\n", "\\n") + "\""
+                        + (view instanceof EditText ? " (field)" : ""));
+            }
+        } else if (name != null && view.isClickable() && !(view instanceof ViewGroup && hasText((ViewGroup) view))) {
+            out.println("  " + mark + name + (view.getContentDescription() != null ? " \"" + view.getContentDescription() + "\"" : ""));
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                list(group.getChildAt(i));
+            }
+        }
+    }
+
+    private static boolean hasText(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof TextView && child.getVisibility() == View.VISIBLE) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static String idName(View view) {
+        int id = view.getId();
+        if (id == View.NO_ID || (id >>> 24) == 0) {
+            return null;
+        }
+        try {
+            return view.getResources().getResourceEntryName(id);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** Draws the windows into target/start/NN-Activity.png; returns its path. */
+    private String picture(Activity activity, List<View> roots) {
+        View decor = roots.get(0);
+        int width = decor.getWidth();
+        int height = decor.getHeight();
+        if (width <= 0 || height <= 0) {
+            return null;
+        }
+        try {
+            Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bitmap);
+            canvas.drawColor(Color.WHITE);
+            decor.draw(canvas);
+            for (View root : roots.subList(1, roots.size())) {
+                if (root.getWidth() <= 0 || root.getHeight() <= 0) {
+                    continue;
+                }
+                int gravity = root.getLayoutParams() instanceof WindowManager.LayoutParams
+                        ? ((WindowManager.LayoutParams) root.getLayoutParams()).gravity : Gravity.CENTER;
+                canvas.drawColor(0x80000000);
+                canvas.save();
+                int vertical = gravity & Gravity.VERTICAL_GRAVITY_MASK;
+                float top = vertical == Gravity.BOTTOM ? height - root.getHeight()
+                        : vertical == Gravity.TOP ? 0 : (height - root.getHeight()) / 2f;
+                canvas.translate((width - root.getWidth()) / 2f, top);
+                root.draw(canvas);
+                canvas.restore();
+            }
+            File dir = new File("target/start");
+            dir.mkdirs();
+            File file = new File(dir, String.format(Locale.ROOT, "%02d-%s.png", ++pictures, activity.getClass().getSimpleName()));
+            try (OutputStream stream = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+            }
+            return file.getPath();
+        } catch (Throwable e) {
+            report(e);
+            return null;
+        }
+    }
+
+    // ---- commands
+
+    private View find(String what) {
+        List<View> roots = windows();
+        // The topmost window first: a dialog covers its activity.
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View found = find(roots.get(i), what, false);
+            if (found == null) {
+                found = find(roots.get(i), what, true);
+            }
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View find(View view, String what, boolean byPart) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (!byPart && what.equals(idName(view))) {
+            return view;
+        }
+        if (view instanceof TextView) {
+            String text = ((TextView) view).getText().toString().trim();
+            if (byPart ? text.toLowerCase(Locale.ROOT).contains(what.toLowerCase(Locale.ROOT)) && !text.isEmpty() : text.equalsIgnoreCase(what)) {
+                return view;
+            }
+        }
+        if (!byPart && view.getContentDescription() != null && what.equalsIgnoreCase(view.getContentDescription().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), what, byPart);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private void tap(String what) {
+        View view = find(what);
+        if (view == null) {
+            // A menu item that is not on the screen (the overflow of the app bar).
+            int id = app.getResources().getIdentifier(what, "id", app.getPackageName());
+            if (id != 0 && shadowOf(top().activity()).clickMenuItem(id)) {
+                return;
+            }
+            out.println("(nothing to tap: " + what + ")");
+            return;
+        }
+        View target = view;
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        if (!target.isClickable()) {
+            target = view;
+        }
+        if (!target.isEnabled()) {
+            out.println("(disabled: " + what + ")");
+            return;
+        }
+        target.performClick();
+    }
+
+    private void type(String what, String text) {
+        View view = find(what);
+        if (view != null && !(view instanceof EditText) && view instanceof ViewGroup) {
+            view = firstEditText((ViewGroup) view);
+        }
+        if (!(view instanceof EditText)) {
+            out.println("(no field: " + what + ")");
+            return;
+        }
+        view.requestFocus();
+        ((EditText) view).setText(text);
+    }
+
+    private static EditText firstEditText(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof EditText) {
+                return (EditText) child;
+            }
+            if (child instanceof ViewGroup) {
+                EditText found = firstEditText((ViewGroup) child);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
