@@ -54,6 +54,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import io.reactivex.plugins.RxJavaPlugins;
+import stubs.server.StandInServer;
 
 /**
  * Starts the app in Robolectric from its manifest (README, "Start"): creates the application, launches
@@ -127,7 +128,7 @@ public class Start {
                 backgroundTasks.decrementAndGet();
             }
         });
-        // SERVER: start the stand-in server here (stubs/java/stubs/server, once it lands).
+        StandInServer.start();
 
         String first = System.getProperty("start.activity", "");
         Intent launch;
