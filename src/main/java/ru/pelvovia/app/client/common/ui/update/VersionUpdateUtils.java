@@ -39,9 +39,9 @@ public class VersionUpdateUtils {
                         // Locks on this instance so lastResult and sessionConfirmed change
                         // together.
                         synchronized (this) {
-                            // True when the backend's Android version is below the built-in 204,
-                            // meaning this build is newer.
-                            lastResult = payload.getAndroid() < 204L;
+                            // True when the backend's Android version is not above the built-in 204,
+                            // meaning this build is up to date.
+                            lastResult = payload.getAndroid() <= 204L;
                             // A null service flag counts as active. Only an explicit false shows
                             // the blocking dialog, and then status is never called.
                             if (payload.getServiceActive() != null && !payload.getServiceActive()) {
@@ -50,7 +50,7 @@ public class VersionUpdateUtils {
                             }
                             if (!lastResult) {
                                 final long currentTimestamp = System.currentTimeMillis();
-                                if (payload.getLastUpdated() != null && currentTimestamp/1000L <= payload.getLastUpdated() + 1000 * 60 * 60 * 24 * 3) {
+                                if (payload.getLastUpdated() != null && currentTimestamp/1000L <= payload.getLastUpdated() + 60 * 60 * 24 * 3) {
                                     sessionConfirmed = true;
                                     lastResult = true;
                                 } else {
