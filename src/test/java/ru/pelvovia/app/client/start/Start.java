@@ -18,7 +18,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
-import android.widget.Checkable;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -482,8 +482,8 @@ public class Start {
             if (view instanceof EditText && shown.isEmpty() && text.getHint() != null) {
                 shown = "(" + text.getHint() + ")";
             }
-            if (view instanceof Checkable) {
-                shown = (((Checkable) view).isChecked() ? "[x] " : "[ ] ") + shown;
+            if (view instanceof CompoundButton) {
+                shown = (((CompoundButton) view).isChecked() ? "[x] " : "[ ] ") + shown;
             }
             if (!shown.trim().isEmpty() || name != null) {
                 out.println("  " + mark + (name != null ? name + ": " : "") + "\"" + shown.replace("\n", "\\n") + "\""
