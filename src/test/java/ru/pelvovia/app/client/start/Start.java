@@ -18,6 +18,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -61,7 +62,7 @@ import stubs.server.StandInServer;
  * the launcher activity and follows every activity the app starts, as a device would: the started
  * activity becomes the current one, "back" presses back on it, a finished activity gives the screen
  * (and its result) back to the one under it. Commands come from standard input, one a line:
- * {@code tap <view id name or text>}, {@code type <view id name> <text>}, {@code back},
+ * {@code tap <view id name or text>}, {@code type <view id name or hint> <text>}, {@code back},
  * {@code wait <seconds>}, {@code screen}, {@code quit}. After each one the current screen is printed
  * (activity, visible texts with their id names) and drawn into target/start/NN-Activity.png.
  * Run by ./start in a JVM of its own (not Surefire's fork), so it reads the real standard input.
@@ -466,7 +467,13 @@ public class Start {
         }
         if (ShadowToast.shownToastCount() > toasts) {
             toasts = ShadowToast.shownToastCount();
-            out.println("  toast: \"" + ShadowToast.getTextOfLatestToast() + "\"");
+            String text = ShadowToast.getTextOfLatestToast();
+            if (text == null && ShadowToast.getLatestToast().getView() != null) {
+                out.println("  toast:");
+                list(ShadowToast.getLatestToast().getView());
+            } else {
+                out.println("  toast: \"" + text + "\"");
+            }
         }
     }
 
@@ -596,6 +603,10 @@ public class Start {
         if (!byPart && view.getContentDescription() != null && what.equalsIgnoreCase(view.getContentDescription().toString())) {
             return view;
         }
+        if (!byPart && view instanceof EditText && ((EditText) view).getHint() != null
+                && what.equalsIgnoreCase(((EditText) view).getHint().toString().trim())) {
+            return view;
+        }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
@@ -621,6 +632,13 @@ public class Start {
         }
         View target = view;
         while (!target.isClickable() && target.getParent() instanceof View) {
+            if (target.getParent() instanceof AdapterView) {
+                // A row of a list or of a spinner's drop-down.
+                AdapterView<?> list = (AdapterView<?>) target.getParent();
+                int position = list.getPositionForView(target);
+                list.performItemClick(target, position, list.getItemIdAtPosition(position));
+                return;
+            }
             target = (View) target.getParent();
         }
         if (!target.isClickable()) {
