@@ -167,14 +167,21 @@ public class Start {
                 } else if (command.equals("tap") && words.length > 1) {
                     tap(line.substring(3).trim());
                 } else if (command.equals("type") && words.length > 1) {
-                    type(words[1], words.length > 2 ? words[2] : "");
+                    String rest = line.substring(4).trim();
+                    // A field named by words with spaces (its hint) is quoted: type "Введите пароль" secret1
+                    int end = rest.startsWith("\"") ? rest.indexOf('"', 1) : -1;
+                    if (end > 0) {
+                        type(rest.substring(1, end), rest.substring(end + 1).trim());
+                    } else {
+                        type(words[1], words.length > 2 ? words[2] : "");
+                    }
                 } else if (command.equals("back")) {
                     top().activity().onBackPressed();
                 } else if (command.equals("wait") && words.length > 1) {
                     clock = (long) (Double.parseDouble(words[1]) * 1000);
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(clock));
                 } else if (!command.equals("screen")) {
-                    out.println("commands: tap <id name or text> | type <id name> <text> | back | wait <seconds> | screen | quit");
+                    out.println("commands: tap <id name or text> | type <id name or \"hint\"> <text> | back | wait <seconds> | screen | quit");
                     continue;
                 }
             } catch (Throwable e) {
