@@ -62,7 +62,7 @@ public class BankInfoActivity extends DefaultActivity {
         binding.bank.setText(company.getBankName() != null ? company.getBankName() : "");
         binding.bankContainer.setVisibility(company.getBankName() != null ? View.VISIBLE : View.GONE);
         binding.bik.setText(company.getBik() != null ? company.getBik() : "");
-        binding.bankContainer.setVisibility(company.getBik() != null ? View.VISIBLE : View.GONE);
+        binding.bikContainer.setVisibility(company.getBik() != null ? View.VISIBLE : View.GONE);
         binding.bankAccount.setText(company.getCheckAccount() != null ? company.getCheckAccount() : "");
         binding.bankAccountContainer.setVisibility(
             company.getCheckAccount() != null ? View.VISIBLE : View.GONE

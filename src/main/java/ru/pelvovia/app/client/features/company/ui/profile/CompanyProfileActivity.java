@@ -72,7 +72,7 @@ public class CompanyProfileActivity extends AppCompatActivity {
     void updateUI(Company profile) {
         binding.companyName.setText(profile.getName());
 
-        if (profile.getPhone() != null) {
+        if (profile.getPhones() != null) {
             binding.phones.setText(profile.getPhones());
             binding.phonesContainer.setVisibility(View.VISIBLE);
         } else {

@@ -20,7 +20,7 @@ public class OnTimeSelectedListener implements AdapterView.OnItemSelectedListene
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         OfficeScheduleDay day = viewModel.getDay().getValue();
-        OfficeScheduleTime time = day != null ? day.getSchedule().get(position) : null;
+        OfficeScheduleTime time = day != null ? day.getAvailableTimes().get(position) : null;
         viewModel.getTime().setValue(time);
     }
 

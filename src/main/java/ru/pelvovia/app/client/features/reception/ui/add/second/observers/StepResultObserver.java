@@ -2,9 +2,9 @@ package ru.pelvovia.app.client.features.reception.ui.add.second.observers;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.Observer;
 
 import ru.pelvovia.app.client.R;
@@ -51,8 +51,8 @@ public class StepResultObserver implements Observer<Resource<Void>> {
                 errorText.setText(next.getMessage());
                 binding.errorContainer.setVisibility(View.VISIBLE);
                 // Looked up on the activity, not the binding, so the host activity's layout must
-                // hold a ScrollView with id scroll_view.
-                ScrollView scrollView = addReceptionRecordStepSecondFragment.requireActivity().findViewById(R.id.scroll_view);
+                // hold a NestedScrollView with id scroll_view.
+                NestedScrollView scrollView = addReceptionRecordStepSecondFragment.requireActivity().findViewById(R.id.scroll_view);
                 scrollView.fullScroll(View.FOCUS_DOWN);
                 break;
             case LOADING:
