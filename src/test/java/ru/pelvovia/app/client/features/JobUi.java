@@ -1,0 +1,127 @@
+package ru.pelvovia.app.client.features;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+
+import org.robolectric.Robolectric;
+
+/**
+ * Drives the app's screens in the job tests the way a user does: finds views by the text or hint
+ * they show, types, taps, and waits while requests to the stand-in server run on their threads.
+ */
+public final class JobUi {
+
+    private JobUi() {
+    }
+
+    /** Runs the main looper until the condition holds (requests answer on other threads). */
+    public static void until(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        fail("the screen did not reach the expected state");
+    }
+
+    public static <A extends Activity> A launch(Class<A> activity) {
+        return launch(activity, new Intent());
+    }
+
+    public static <A extends Activity> A launch(Class<A> activity, Intent intent) {
+        A a = Robolectric.buildActivity(activity, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return a;
+    }
+
+    /** Waits until the activity starts another one of the given class, then launches it. */
+    public static <A extends Activity> A follow(Activity from, Class<A> next) {
+        Intent[] started = new Intent[1];
+        until(() -> {
+            Intent i = shadowOf(from).getNextStartedActivity();
+            while (i != null && (i.getComponent() == null || !i.getComponent().getClassName().equals(next.getName()))) {
+                i = shadowOf(from).getNextStartedActivity();
+            }
+            started[0] = i;
+            return i != null;
+        });
+        return launch(next, started[0]);
+    }
+
+    /** The shown view whose text or hint contains the given words. */
+    public static <V extends TextView> V view(Activity activity, String words) {
+        return view(activity.getWindow().getDecorView(), words);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <V extends TextView> V view(View root, String words) {
+        List<TextView> found = new ArrayList<>();
+        collect(root, v -> v instanceof TextView && v.isShown()
+                && (contains(((TextView) v).getText(), words) || contains(((TextView) v).getHint(), words)), found);
+        assertNotNull("no view shows \"" + words + "\"", found.isEmpty() ? null : found.get(0));
+        return (V) found.get(0);
+    }
+
+    public static boolean shows(Activity activity, String words) {
+        List<TextView> found = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), v -> v instanceof TextView && v.isShown()
+                && contains(((TextView) v).getText(), words), found);
+        return !found.isEmpty();
+    }
+
+    public static void type(Activity activity, String hint, String text) {
+        EditText field = view(activity, hint);
+        field.setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void tap(Activity activity, String words) {
+        tap(view(activity, words));
+    }
+
+    public static void tap(View view) {
+        if (!view.isEnabled()) {
+            fail("\"" + (view instanceof TextView ? ((TextView) view).getText() : view) + "\" is disabled");
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean contains(CharSequence text, String words) {
+        return text != null && text.toString().contains(words);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <V extends View> void collect(View v, Predicate<View> test, List<V> out) {
+        if (test.test(v)) {
+            out.add((V) v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), test, out);
+            }
+        }
+    }
+}
