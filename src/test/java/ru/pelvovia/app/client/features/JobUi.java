@@ -46,6 +46,15 @@ public final class JobUi {
         fail("the screen did not reach the expected state");
     }
 
+    /** Logs in through the login screen and waits until it restarts the app from the splash. */
+    public static void logIn(String login, String password) {
+        ru.pelvovia.app.client.features.profiles.ui.auth.LoginActivity a = launch(ru.pelvovia.app.client.features.profiles.ui.auth.LoginActivity.class);
+        type(a, "Телефон или лицевой счёт", login);
+        type(a, "Введите пароль", password);
+        tap(a, "Войти");
+        until(() -> shadowOf(a).getNextStartedActivity() != null);
+    }
+
     public static <A extends Activity> A launch(Class<A> activity) {
         return launch(activity, new Intent());
     }
@@ -101,7 +110,11 @@ public final class JobUi {
         tap(view(activity, words));
     }
 
+    /** Taps the view, or its nearest clickable parent as a touch on it would (list rows). */
     public static void tap(View view) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
         if (!view.isEnabled()) {
             fail("\"" + (view instanceof TextView ? ((TextView) view).getText() : view) + "\" is disabled");
         }
