@@ -5,6 +5,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -19,6 +20,7 @@ import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Drives the app's screens in the job tests the way a user does: finds views by the text or hint
@@ -79,8 +81,12 @@ public final class JobUi {
         return launch(next, started[0]);
     }
 
-    /** The shown view whose text or hint contains the given words. */
+    /** The shown view whose text or hint contains the given words, in a dialog on top or the screen. */
     public static <V extends TextView> V view(Activity activity, String words) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.getOwnerActivity() == activity && shows(dialog.getWindow().getDecorView(), words, true)) {
+            return view(dialog.getWindow().getDecorView(), words);
+        }
         return view(activity.getWindow().getDecorView(), words);
     }
 
@@ -94,9 +100,16 @@ public final class JobUi {
     }
 
     public static boolean shows(Activity activity, String words) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return shows(activity.getWindow().getDecorView(), words, false)
+                || dialog != null && dialog.isShowing() && dialog.getOwnerActivity() == activity
+                && shows(dialog.getWindow().getDecorView(), words, false);
+    }
+
+    private static boolean shows(View root, String words, boolean orHint) {
         List<TextView> found = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), v -> v instanceof TextView && v.isShown()
-                && contains(((TextView) v).getText(), words), found);
+        collect(root, v -> v instanceof TextView && v.isShown() && (contains(((TextView) v).getText(), words)
+                || orHint && contains(((TextView) v).getHint(), words)), found);
         return !found.isEmpty();
     }
 

@@ -13,10 +13,8 @@ import static ru.pelvovia.app.client.features.JobUi.type;
 import static ru.pelvovia.app.client.features.JobUi.until;
 import static ru.pelvovia.app.client.features.JobUi.view;
 
-import android.content.DialogInterface;
 import android.content.Intent;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -26,7 +24,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import ru.pelvovia.app.client.R;
 import ru.pelvovia.app.client.features.main.MainActivity;
@@ -79,8 +76,7 @@ public class ReceptionJobsTest {
 
         until(() -> shows(main, "Сверка показаний") && shows(main, "На согласовании"));
         tap(main, "Отменить запись");
-        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(main, "Да");
         until(() -> shows(main, "Отменена"));
     }
 }

@@ -66,7 +66,7 @@ public class ProfileEditJobsTest {
         String before = avatarId(profile);
 
         tap(profile, "Загрузить фото");
-        tap(profile.getSupportFragmentManager().getFragments().get(0).requireView().findViewById(ru.pelvovia.app.client.R.id.btn_pick_photo));
+        tap(profile, "Выбрать из галереи");
         ShadowActivity.IntentForResult gallery = shadowOf(profile).getNextStartedActivityForResult();
         File picture = File.createTempFile("avatar", ".png");
         Files.write(picture.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
