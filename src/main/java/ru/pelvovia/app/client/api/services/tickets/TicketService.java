@@ -39,7 +39,7 @@ public class TicketService extends BaseService {
      */
     public Flowable<Ticket> getTicket(Long id) {
         return ticketApi.getTickets(NoodleRestFilter.and(criteriaBuilder -> {
-                    criteriaBuilder.and("id", id);
+                    return criteriaBuilder.and("id", id);
                 }))
                 .map(NoodleRestPage::first)
                 .subscribeOn(Schedulers.io())

@@ -54,7 +54,7 @@ public class StorageFileRepository {
 		storageCommonService.filesInfo(collection).map(StorageInfo::getMap).map(Map::values).map(ArrayList::new).flatMapCompletable(storageFileDao::replace).subscribe();
 
 		// The identity mapping only widens the element type from StorageFile to DisplayableFile.
-		return storageFileDao.find(collection).map(it -> Lists.toList(it, (StorageFile file) -> file)).subscribeOn(Schedulers.io())
+		return storageFileDao.find(collection).map(it -> Lists.toList(it, (StorageFile file) -> (DisplayableFile) file)).subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread());
 	}
 }

@@ -45,9 +45,9 @@ public class TicketRepository {
         
         ticketService.getTickets(
                 NoodleRestFilter.and((builder) -> {
-                    builder.and("accountId", accountId);
+                    return builder.and("accountId", accountId);
                 }).order((order) -> {
-                    order.fields("id").by("DESC");
+                    return order.fields("id").by("DESC");
                 })
         ).flatMapCompletable((page) -> {
             return ticketDao.replace(page.getContent(), accountId);
