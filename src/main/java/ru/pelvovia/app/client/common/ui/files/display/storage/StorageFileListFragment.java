@@ -29,7 +29,6 @@ import ru.pelvovia.app.client.common.ui.files.pick.PickFileSheet;
 import ru.pelvovia.app.client.common.ui.files.pick.enums.FilePickVariant;
 import ru.pelvovia.app.client.common.ui.gallery.GalleryActivity;
 import ru.pelvovia.app.client.databinding.FragmentFileListBinding;
-import ru.pelvovia.app.client.features.files.entities.CrmFile;
 import ru.pelvovia.app.client.features.files.entities.StorageFile;
 
 /**
@@ -112,11 +111,11 @@ public class StorageFileListFragment extends Fragment {
     private class OnFileClickListener implements RecyclerViewClickListener<DisplayableFile> {
         @Override
         public void onClick(View view, DisplayableFile item, int position) {
-            // Only CrmFile items open or download. Any other item type ignores the click.
-            if (!(item instanceof CrmFile))
+            // Only StorageFile items open or download. Any other item type ignores the click.
+            if (!(item instanceof StorageFile))
                 return;
 
-            CrmFile file = (CrmFile)item;
+            StorageFile file = (StorageFile)item;
 
             // Images open the gallery with every image in the current list. The position is the
             // clicked file's index among images only. For example, the third item after one
