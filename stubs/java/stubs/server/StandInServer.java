@@ -4,6 +4,8 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
 import java.io.InputStream;
 import java.net.BindException;
 import java.net.InetSocketAddress;
@@ -26,8 +28,10 @@ import javax.net.ssl.TrustManagerFactory;
  * bundles in PelvoviaCertificate.
  *
  * <p>{@link #start()} is idempotent per JVM, also across Robolectric's sandbox class loaders (a
- * system property marks the server as running). Host {@code localhost} answers two control paths:
- * {@code POST /reset} (reseeds the state) and {@code GET /code?phone=} (the last code "sent by SMS").
+ * system property marks the server as running). Host {@code localhost} answers control paths:
+ * {@code POST /reset} (reseeds the state), {@code GET /code?phone=} (the last code "sent by SMS"),
+ * {@code POST /patch?table=&id=} (merges a JSON body into a record) and
+ * {@code POST /confirmed?order=&coins=} (the acquiring bank's notice that a card payment went through).
  */
 public final class StandInServer {
 
@@ -80,7 +84,24 @@ public final class StandInServer {
         return code.isEmpty() ? null : code;
     }
 
+    /** Merges the JSON object's fields into a seeded record (e.g. a company's payment settings). */
+    public static void patch(String table, long id, String json) {
+        control("POST", "/patch?table=" + table + "&id=" + id, json);
+    }
+
+    /**
+     * What the acquiring bank does once a card payment is confirmed: it notifies the merchant (the
+     * CRM), which marks the order paid with the amount in kopecks.
+     */
+    public static void confirmed(String orderId, long coins) {
+        control("POST", "/confirmed?order=" + java.net.URLEncoder.encode(orderId, java.nio.charset.StandardCharsets.UTF_8) + "&coins=" + coins);
+    }
+
     private static String control(String method, String path) {
+        return control(method, path, "");
+    }
+
+    private static String control(String method, String path, String body) {
         start();
         try {
             HttpsURLConnection c = (HttpsURLConnection) new URL("https://localhost" + path).openConnection();
@@ -88,7 +109,9 @@ public final class StandInServer {
             c.setRequestMethod(method);
             if (method.equals("POST")) {
                 c.setDoOutput(true);
-                c.getOutputStream().close();
+                try (java.io.OutputStream out = c.getOutputStream()) {
+                    out.write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                }
             }
             try (InputStream in = c.getInputStream()) {
                 return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
@@ -185,6 +208,21 @@ public final class StandInServer {
     private static void controlPath(Call call) {
         if (call.is("POST", "reset")) {
             store = new Store();
+            call.text(200, "text/plain", "");
+        } else if (call.is("POST", "patch")) {
+            ObjectNode record = store.find(call.query("table"), call.query("id"));
+            if (record == null) {
+                throw Call.fail(404, "Нет такой записи");
+            }
+            record.setAll(call.jsonObject());
+            call.text(200, "text/plain", "");
+        } else if (call.is("POST", "confirmed")) {
+            ObjectNode payment = store.first("payments", p -> p.path("order_id").asText().equals(call.query("order")));
+            if (payment == null || !payment.path("status").asText().equals("new")) {
+                throw Call.fail(404, "Платеж не найден");
+            }
+            payment.put("sum", Long.parseLong(call.query("coins")) / 100.0);
+            Crm.paid(store, payment);
             call.text(200, "text/plain", "");
         } else if (call.is("GET", "code")) {
             String code = store.codes.get(Store.phone(call.query("phone")));

@@ -44,6 +44,7 @@ public class TinkoffAcquiring {
         Intent intent = new Intent(context, PaymentActivity.class);
         intent.putExtra(PaymentActivity.EXTRA_TERMINAL_KEY, terminalKey);
         intent.putExtra(PaymentActivity.EXTRA_ORDER_ID, options.getOrder().getOrderId());
+        intent.putExtra(PaymentActivity.EXTRA_AMOUNT, options.getOrder().getAmount().getCoins());
         Long paid = testPaymentId;
         if (paid != null) {
             intent.putExtra(EXTRA_PAYMENT_ID, paid);

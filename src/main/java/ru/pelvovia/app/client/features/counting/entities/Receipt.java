@@ -58,6 +58,7 @@ public class Receipt implements Parcelable {
         else
             out.writeByte(publish ? (byte) 1 : (byte) 2);
         out.writeString(downloadLink);
+        out.writeString(settlementAccount);
     }
 
     protected Receipt(Parcel in) {
@@ -75,6 +76,7 @@ public class Receipt implements Parcelable {
         byte pubByte = in.readByte();
         publish = pubByte == 0 ? null : pubByte == 1;
         downloadLink = in.readString();
+        settlementAccount = in.readString();
     }
 
     /**
