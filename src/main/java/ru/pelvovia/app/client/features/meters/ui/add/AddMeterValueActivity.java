@@ -186,6 +186,8 @@ public class AddMeterValueActivity extends DefaultActivity {
 
         this.updateLastValues(meter);
         this.updateValuesFields(meter);
+        // The settings may have come before the meter: decide the form again now.
+        this.updateSettings(viewModel.getSettings().getValue());
     }
 
     /**
