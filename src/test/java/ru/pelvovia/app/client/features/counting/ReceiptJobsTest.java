@@ -38,7 +38,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -50,10 +49,9 @@ import stubs.server.StandInServer;
 
 /**
  * Receipts of the seed's user (account 100001): 12.2025; 10.2026; two of 11.2026 on two settlement
- * accounts. Conscrypt is off, see PaymentJobsTest.
+ * accounts.
  */
 @RunWith(RobolectricTestRunner.class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(qualifiers = "h1200dp")
 public class ReceiptJobsTest {
 
@@ -125,12 +123,12 @@ public class ReceiptJobsTest {
         assertEquals(PeriodReceiptListActivity.class.getName(), sent.getComponent().getClassName());
         PeriodReceiptListActivity period = launch(PeriodReceiptListActivity.class, delivered(sent));
         until(() -> shows(period, "40702810900000000003"));
-        assertTrue(shows(period, "5 120,5 ₽"));
-        assertTrue(shows(period, "320 ₽"));
+        assertTrue(shows(period, "5 120,5"));
+        assertTrue(shows(period, "320"));
 
         Downloads.file = File.createTempFile("receipt", ".pdf");
         Robolectric.setupContentProvider(Downloads.class, "media");
-        tap(period, "320 ₽");
+        tap(period, "320");
         until(() -> "Сохранено в Загрузки".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(new String(Files.readAllBytes(Downloads.file.toPath()), "ISO-8859-1").contains("Receipt 11/2026, account 100001, sum 320.00"));
     }

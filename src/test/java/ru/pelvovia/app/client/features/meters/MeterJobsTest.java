@@ -29,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowToast;
 
 import ru.pelvovia.app.client.R;
@@ -41,10 +40,9 @@ import stubs.server.StandInServer;
 
 /**
  * Meters of the seed's user (account 100001: cold water, hot water, a two-tariff electricity
- * meter; the company takes values every day). Conscrypt is off, see PaymentJobsTest.
+ * meter; the company takes values every day).
  */
 @RunWith(RobolectricTestRunner.class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(qualifiers = "h1200dp")
 public class MeterJobsTest {
 

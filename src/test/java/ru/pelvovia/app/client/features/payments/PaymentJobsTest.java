@@ -41,7 +41,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.ConscryptMode;
 
 import ru.pelvovia.app.client.R;
 import ru.pelvovia.app.client.common.qr.QrCodeScannerTest;
@@ -60,11 +59,8 @@ import stubs.server.StandInServer;
 /**
  * Payments of the seed's user (account 100001: debt 1200.50 on the company's PSB terminal, the
  * client pays a 1.1 % commission): the list, the form, PSB and Tinkoff, and the result screens.
- * Robolectric's Conscrypt is off: as a JVM-wide provider it breaks the JDK's TLS that the
- * stand-in server uses.
  */
 @RunWith(RobolectricTestRunner.class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 public class PaymentJobsTest {
 
     @BeforeClass
