@@ -60,12 +60,13 @@ public class AppealJobsTest {
         assertTrue(shows(list, "Рассмотрено"));
         assertTrue(shows(list, RuntimeEnvironment.getApplication().getString(R.string.btn_rate)));
 
+        // The company's phone arrives on its own; the call button dials it once it has.
         Toolbar bar = list.findViewById(R.id.appbar);
-        await(() -> bar.getMenu().findItem(R.id.btn_call) != null && bar.getMenu().findItem(R.id.btn_call).isVisible());
-        bar.getMenu().performIdentifierAction(R.id.btn_call, 0);
+        await(() -> bar.getMenu().performIdentifierAction(R.id.btn_call, 0)
+                || shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertTrue(dial.getDataString().contains("100-20-30"));
+        assertEquals("tel:+74951002030", dial.getDataString());
     }
 
     @Test

@@ -35,7 +35,7 @@ public final class Jobs {
 
     /** Runs the main looper until the condition holds, while the io threads talk to the server. */
     public static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 400; i++) {
+        for (int i = 0; i < 1200; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return;

@@ -62,7 +62,7 @@ public abstract class TicketDao {
 
     @Transaction
     public void insertInTransaction(Ticket ticket) {
-        insert(ticket);
+        insert(ticket).blockingAwait();
 
         flushPerformers(ticket.getId());
         List<TicketPerformerCrossRef> performers = ticket.getPerformers();

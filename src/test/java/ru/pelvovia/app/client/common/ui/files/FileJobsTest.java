@@ -34,8 +34,10 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Map;
 
 import ru.pelvovia.app.client.R;
 import ru.pelvovia.app.client.common.ui.files.display.storage.StorageFileListFragment;
@@ -50,11 +52,16 @@ import ru.pelvovia.app.client.features.tickets.ui.add.AddTicketActivity;
 @RunWith(RobolectricTestRunner.class)
 public class FileJobsTest {
     private static final String AUTHORITY = "ru.pelvovia.app.client.c_3085.fileprovider";
-    private static final String STORAGE = "https://gateway.app-backend.example/storage-service/";
+    private static final String CRM_FILES = "https://crm-api.example/files/";
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         Jobs.signIn();
+        // FileProvider keeps its roots in a static cache, while Robolectric gives each test new
+        // directories.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     /** Opens the pick sheet from the screen's files_before list and taps one of its buttons. */
@@ -129,13 +136,13 @@ public class FileJobsTest {
 
         ShadowActivity shadow = shadowOf(activity);
         Intent request = shadow.getNextStartedActivityForResult().intent;
-        Uri output = request.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        try (OutputStream out = activity.getContentResolver().openOutputStream(output)) {
+        // The camera writes the photo where EXTRA_OUTPUT points: the app's external Pictures.
+        String name = ((Uri) request.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getLastPathSegment();
+        try (OutputStream out = new FileOutputStream(new File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), name))) {
             out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF});
         }
         shadow.receiveResult(request, Activity.RESULT_OK, null);
 
-        String name = output.getLastPathSegment();
         View files = activity.findViewById(R.id.files_before);
         await(() -> shows(files, name));
     }
@@ -171,7 +178,7 @@ public class FileJobsTest {
     @Test
     public void galleryTitleCountsTheShownImage() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GalleryActivity.class)
-                .putStringArrayListExtra("images", new ArrayList<>(Arrays.asList(STORAGE + "sf-prod-1", STORAGE + "sf-prod-2")))
+                .putStringArrayListExtra("images", new ArrayList<>(Arrays.asList(CRM_FILES + "9001/logo.png", CRM_FILES + "9002/avatar.png")))
                 .putExtra("position", 1);
         GalleryActivity activity = Robolectric.buildActivity(GalleryActivity.class, intent).setup().get();
         TextView title = activity.findViewById(R.id.appbar__title);
@@ -186,7 +193,7 @@ public class FileJobsTest {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ImageSliderFragment slider = new ImageSliderFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, slider).commitNow();
-        slider.setSlides(new ArrayList<>(Arrays.asList(STORAGE + "sf-prod-1", STORAGE + "sf-prod-2", STORAGE + "sf-prod-3")));
+        slider.setSlides(new ArrayList<>(Arrays.asList(CRM_FILES + "9001/logo.png", CRM_FILES + "9002/avatar.png", CRM_FILES + "9003/news-1.png")));
         TextView indicator = slider.requireView().findViewById(R.id.indicator);
         assertEquals("1 / 3", indicator.getText().toString());
 
