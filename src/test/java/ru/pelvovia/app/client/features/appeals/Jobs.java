@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import ru.pelvovia.app.client.data.Preferences;
@@ -33,10 +34,14 @@ public final class Jobs {
         Preferences.setSecret("$2a$10$jIuLwrZ3BT286/9aMt/EMexsdZCxxJAbAKIcNIhF1JICXfUexGDoa");
     }
 
-    /** Runs the main looper until the condition holds, while the io threads talk to the server. */
+    /**
+     * Runs the main looper until the condition holds, while the io threads talk to the server. The
+     * clock moves on as well, so that delayed messages of background loopers (Picasso's batches)
+     * come due.
+     */
     public static void await(BooleanSupplier condition) {
         for (int i = 0; i < 1200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
             if (condition.getAsBoolean()) {
                 return;
             }
