@@ -81,10 +81,9 @@ public class AppealJobsTest {
         activity.findViewById(R.id.no_resp).performClick();
         send.performClick();
 
-        await(() -> shadowOf(activity).getNextStartedActivity() != null || activity.isFinishing());
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(AddAppealResultActivity.class.getName(),
-                shadowOf(activity).peekNextStartedActivity() == null ? AddAppealResultActivity.class.getName()
-                        : shadowOf(activity).peekNextStartedActivity().getComponent().getClassName());
+                shadowOf(activity).peekNextStartedActivity().getComponent().getClassName());
         View list = list();
         await(() -> shows(list, "№1003"));
     }
@@ -111,7 +110,7 @@ public class AppealJobsTest {
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("fragment_appeal_rate") != null);
         View sheet = activity.getSupportFragmentManager().findFragmentByTag("fragment_appeal_rate").requireView();
         RatingStarView stars = sheet.findViewById(R.id.rating_star_view);
-        await(() -> stars.isShown());
+        await(() -> stars.isShown() && shows(sheet, "№1001"));
         stars.setRating(4);
         sheet.findViewById(R.id.btn_send).performClick();
         await(() -> shows(sheet, RuntimeEnvironment.getApplication().getString(R.string.thanks_for_rate)));

@@ -54,7 +54,7 @@ public class TicketJobsTest {
         return Robolectric.buildActivity(TicketActivity.class, intent).setup().get();
     }
 
-    /** Sends a ticket through the add screen and returns its number as the list shows it. */
+    /** Sends a ticket through the add screen, which then opens the result screen. */
     private static void add(String text) {
         AddTicketActivity activity = Robolectric.buildActivity(AddTicketActivity.class).setup().get();
         View send = activity.findViewById(R.id.btn_send);
@@ -116,7 +116,7 @@ public class TicketJobsTest {
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("fragment_ticket_rate") != null);
         View sheet = activity.getSupportFragmentManager().findFragmentByTag("fragment_ticket_rate").requireView();
         RatingStarView stars = sheet.findViewById(R.id.rating_star_view);
-        await(stars::isShown);
+        await(() -> stars.isShown() && shows(sheet, "№З-1"));
         stars.setRating(5);
         sheet.findViewById(R.id.btn_send).performClick();
         await(() -> shows(sheet, RuntimeEnvironment.getApplication().getString(R.string.thanks_for_rate)));
