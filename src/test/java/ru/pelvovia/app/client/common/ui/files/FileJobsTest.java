@@ -47,6 +47,7 @@ import ru.pelvovia.app.client.features.appeals.Jobs;
 import ru.pelvovia.app.client.features.appeals.ui.add.AddAppealActivity;
 import ru.pelvovia.app.client.features.appeals.ui.view.AppealActivity;
 import ru.pelvovia.app.client.features.tickets.ui.add.AddTicketActivity;
+import ru.pelvovia.app.client.features.tickets.ui.view.TicketActivity;
 
 /** The file jobs: pick and upload, a record's files, the gallery, the image slider, download. */
 @RunWith(RobolectricTestRunner.class)
@@ -123,7 +124,7 @@ public class FileJobsTest {
     }
 
     @Test
-    public void cameraPhotoIsUploadedAndListed() throws Exception {
+    public void cameraPhotoIsUploadedListedAndSentWithTheTicket() throws Exception {
         AddTicketActivity activity = Robolectric.buildActivity(AddTicketActivity.class).setup().get();
         shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         // Robolectric's package manager answers the capture intent in place of the device's camera.
@@ -145,6 +146,14 @@ public class FileJobsTest {
 
         View files = activity.findViewById(R.id.files_before);
         await(() -> shows(files, name));
+
+        // The ticket sent with it keeps the photo: its screen lists it by the stored id.
+        ((android.widget.EditText) activity.findViewById(R.id.editText)).setText("Протечка с потолка в ванной");
+        activity.findViewById(R.id.btn_send).performClick();
+        await(activity::isFinishing);
+        Intent ticket = new Intent(activity, TicketActivity.class).putExtra("ticketId", 3L);
+        View ticketFiles = Robolectric.buildActivity(TicketActivity.class, ticket).setup().get().findViewById(R.id.files_before);
+        await(() -> shows(ticketFiles, name));
     }
 
     @Test
