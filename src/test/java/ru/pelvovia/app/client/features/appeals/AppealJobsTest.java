@@ -60,12 +60,13 @@ public class AppealJobsTest {
         assertTrue(shows(list, "Рассмотрено"));
         assertTrue(shows(list, RuntimeEnvironment.getApplication().getString(R.string.btn_rate)));
 
+        // The company's phone arrives on its own; the call button dials it once it has.
         Toolbar bar = list.findViewById(R.id.appbar);
-        await(() -> bar.getMenu().findItem(R.id.btn_call) != null && bar.getMenu().findItem(R.id.btn_call).isVisible());
-        bar.getMenu().performIdentifierAction(R.id.btn_call, 0);
+        await(() -> bar.getMenu().performIdentifierAction(R.id.btn_call, 0)
+                || shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertTrue(dial.getDataString().contains("100-20-30"));
+        assertEquals("tel:+74951002030", dial.getDataString());
     }
 
     @Test
@@ -80,10 +81,9 @@ public class AppealJobsTest {
         activity.findViewById(R.id.no_resp).performClick();
         send.performClick();
 
-        await(() -> shadowOf(activity).getNextStartedActivity() != null || activity.isFinishing());
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(AddAppealResultActivity.class.getName(),
-                shadowOf(activity).peekNextStartedActivity() == null ? AddAppealResultActivity.class.getName()
-                        : shadowOf(activity).peekNextStartedActivity().getComponent().getClassName());
+                shadowOf(activity).peekNextStartedActivity().getComponent().getClassName());
         View list = list();
         await(() -> shows(list, "№1003"));
     }
@@ -110,7 +110,7 @@ public class AppealJobsTest {
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("fragment_appeal_rate") != null);
         View sheet = activity.getSupportFragmentManager().findFragmentByTag("fragment_appeal_rate").requireView();
         RatingStarView stars = sheet.findViewById(R.id.rating_star_view);
-        await(() -> stars.isShown());
+        await(() -> stars.isShown() && shows(sheet, "№1001"));
         stars.setRating(4);
         sheet.findViewById(R.id.btn_send).performClick();
         await(() -> shows(sheet, RuntimeEnvironment.getApplication().getString(R.string.thanks_for_rate)));
