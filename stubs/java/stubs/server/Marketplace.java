@@ -131,11 +131,16 @@ final class Marketplace {
         c.json(200, new Noodle(this::special).page(out, c.json()));
     }
 
-    /** "tree.id": the ids of the categories above this one (at any depth); "=" matches any of them. */
+    /**
+     * "tree.id": the ids of the categories above this one (at any depth); "=" matches any of them.
+     * A product's "category.id" is its category and those above it: the app stores the answer for a
+     * category as the products of its whole subtree.
+     */
     private JsonNode special(ObjectNode json, String field) {
-        if (field.equals("tree.id")) {
+        boolean product = field.equals("category.id") && json.has("category_id");
+        if (field.equals("tree.id") || product) {
             ArrayNode above = Call.NODES.arrayNode();
-            for (ObjectNode p = s.find("categories", json.path("parent_id").asLong()); p != null && above.size() < 50;
+            for (ObjectNode p = s.find("categories", json.path(product ? "category_id" : "parent_id").asLong()); p != null && above.size() < 50;
                  p = s.find("categories", p.path("parent_id").asLong())) {
                 above.add(p.path("id").asLong());
             }
