@@ -36,8 +36,7 @@ public abstract class ReviewsListAdapter<T extends iReviewAppellate & iCollapsab
     protected int limitation;
     protected List<FeignReview> reviews = new ArrayList<>();
     /**
-     * Ids that were never toggled have no entry here, so collapsed.get(...) passes null to the
-     * holder for them.
+     * Ids that were never toggled have no entry here and count as collapsed, as in the view models.
      */
     protected Map<Long, Boolean> collapsed = new HashMap<>();
     protected T provider;
@@ -79,7 +78,7 @@ public abstract class ReviewsListAdapter<T extends iReviewAppellate & iCollapsab
         FeignReview review = reviews.get(position);
         // Null entries in the list are left unbound.
         if (review != null) {
-            holder.setCollapsed(collapsed.get(review.getId()));
+            holder.setCollapsed(collapsed.getOrDefault(review.getId(), true));
             holder.bind(review, position);
         }
     }

@@ -107,9 +107,8 @@ public class ProductAppealViewModel extends ViewModel {
         // Loading is set before validation, so a rejected comment shows loading and then error.
         result.setValue(Resource.loading());
 
-        // The length check uses the untrimmed text. "  ab" (4 chars) passes and "ab" is sent,
-        // while "abc" (3 chars) is rejected.
-        if (!(comment == null || comment.trim().isEmpty() || comment.length() <= 3)) {
+        // Trimmed text shorter than 3 characters is rejected, as the message says.
+        if (!(comment == null || comment.trim().isEmpty() || comment.trim().length() < 3)) {
             FullProductInfoContains product = this.product.getValue();
 
             if (product != null) {
