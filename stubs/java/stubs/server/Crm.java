@@ -67,6 +67,8 @@ final class Crm {
             file();
         } else if (c.is("GET", "psb/pay/{id}")) {
             psbPage();
+        } else if (c.is("POST", "api/payments/tinkoff/notification")) {
+            tinkoffNotification();
         } else if (c.is("GET", "receipts/{key}/{name}")) {
             receiptFile();
         } else {
@@ -716,6 +718,20 @@ final class Crm {
             + "<p>Код авторизации <span id=\"authcode\">" + String.format("%06d", payment.path("id").asLong() * 7919 % 1000000) + "</span></p>"
             + "<button id=\"to_shop_btn\">Вернуться в магазин</button></body></html>";
         c.text(200, "text/html; charset=utf-8", html);
+    }
+
+    /** The bank's notice of a card payment (Tinkoff posts it to the merchant): CONFIRMED pays the payment of that order id. */
+    private void tinkoffNotification() {
+        ObjectNode n = c.jsonObject();
+        ObjectNode payment = s.first("payments", p -> p.path("payment_system").asText().equals("tinkoff")
+            && p.path("order_id").asText().equals(n.path("OrderId").asText()));
+        if (payment == null) {
+            throw Call.fail(404, "Платеж не найден");
+        }
+        if (n.path("Success").asBoolean() && n.path("Status").asText().equals("CONFIRMED") && payment.path("status").asText().equals("new")) {
+            paid(s, payment);
+        }
+        c.text(200, "text/plain; charset=utf-8", "OK");
     }
 
     /** Marks a payment paid: the account's debt or the marketplace order it was for. */

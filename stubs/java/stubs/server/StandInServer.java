@@ -80,6 +80,24 @@ public final class StandInServer {
         return code.isEmpty() ? null : code;
     }
 
+    /** Posts a JSON notice to one of the served hosts, as an outside service would (the Tinkoff stand-in's payment notice). */
+    public static void notice(String url, String json) {
+        start();
+        try {
+            HttpsURLConnection c = (HttpsURLConnection) new URL(url).openConnection();
+            c.setSSLSocketFactory(sslContext(false).getSocketFactory());
+            c.setRequestMethod("POST");
+            c.setRequestProperty("Content-Type", "application/json");
+            c.setDoOutput(true);
+            try (java.io.OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+            c.getInputStream().close();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private static String control(String method, String path) {
         start();
         try {
