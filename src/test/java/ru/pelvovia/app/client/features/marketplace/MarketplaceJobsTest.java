@@ -28,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.ConscryptMode;
 
 import ru.pelvovia.app.client.R;
 import ru.pelvovia.app.client.features.main.MainActivity;
@@ -37,7 +36,6 @@ import stubs.server.StandInServer;
 
 /** The marketplace's browse side, driven from the home screen against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 // A tall screen, so that the lists show all their rows without scrolling.
 @Config(qualifiers = "h1400dp")
 public class MarketplaceJobsTest {
