@@ -16,8 +16,10 @@ import static ru.pelvovia.app.client.features.marketplace.MarketplaceJobsTest.op
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
+
+import com.idlestar.ratingstar.RatingStarView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -195,12 +197,17 @@ public class MarketplaceOrderJobsTest {
         until(() -> shows(m, "Установка розетки") && shows(m, "Выполнен"));
         tap(m, "Оценить");
         until(() -> shows(m, "Отправить"));
+        // A tap on the fourth of the five stars.
         View stars = view(m, "Ваш отзыв").getRootView().findViewById(R.id.rating_star_view);
-        ((com.idlestar.ratingstar.RatingStarView) stars).setRating(4);
+        float x = stars.getWidth() * 0.7f;
+        stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 5, 0));
+        stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, 5, 0));
         type(m, "Ваш отзыв", "Всё работает");
         tap(m, "Отправить");
-        until(() -> shows(m, "Спасибо"));
+        until(() -> shows(m, "Спасибо за оценку!"));
         tap(m, "Закрыть");
-        until(() -> !shows(m, "Оценить"));
+        RatingStarView rating = m.findViewById(R.id.rating_star_view);
+        until(() -> !shows(m, "Оценить") && rating.isShown());
+        assertEquals(4f, rating.getRating(), 0f);
     }
 }
