@@ -180,6 +180,7 @@ public class Start {
                 } else if (command.equals("wait") && words.length > 1) {
                     clock = (long) (Double.parseDouble(words[1]) * 1000);
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(clock));
+                    clock = 0;
                 } else if (!command.equals("screen")) {
                     out.println("commands: tap <id name or text> | type <id name or \"hint\"> <text> | back | wait <seconds> | screen | quit");
                     continue;
@@ -250,8 +251,14 @@ public class Start {
             entry.controller.setup();
             entry.resumed = true;
         } catch (Throwable e) {
+            // As a crash would close it: the screen goes back to the caller.
             out.println("(" + type.getSimpleName() + " failed to start)");
             report(e);
+            stack.remove(entry);
+            if (caller != null && stack.contains(caller)) {
+                bringToFront(caller);
+            }
+            return true;
         }
         if (caller != null && !caller.stopped && stack.contains(caller)) {
             caller.controller.stop();
