@@ -55,6 +55,8 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import javax.net.ssl.SSLContext;
+
 import io.reactivex.plugins.RxJavaPlugins;
 import stubs.server.StandInServer;
 
@@ -76,6 +78,15 @@ public class Start {
         PrintStream out = utf8(FileDescriptor.out);
         System.setOut(out);
         System.setErr(utf8(FileDescriptor.err));
+        // The app's HTTP log (java.util.logging) would bury the screens; warnings still show.
+        java.util.logging.Logger.getLogger("").setLevel(java.util.logging.Level.WARNING);
+        try {
+            // The JDK's TLS sets up its named groups once, on first use; Robolectric's Conscrypt, first among
+            // the providers inside the sandbox, refuses some of them, which would break the stand-in server.
+            SSLContext.getDefault().createSSLEngine();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
         List<Failure> failures = new JUnitCore().run(Request.method(Start.class, "run")).getFailures();
         for (Failure failure : failures) {
             System.err.println(failure.getTrace());
