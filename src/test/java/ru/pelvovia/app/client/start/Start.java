@@ -8,6 +8,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -75,6 +76,8 @@ public class Start {
         PrintStream out = utf8(FileDescriptor.out);
         System.setOut(out);
         System.setErr(utf8(FileDescriptor.err));
+        // The app's HTTP log (java.util.logging) would bury the screens; warnings still show.
+        java.util.logging.Logger.getLogger("").setLevel(java.util.logging.Level.WARNING);
         List<Failure> failures = new JUnitCore().run(Request.method(Start.class, "run")).getFailures();
         for (Failure failure : failures) {
             System.err.println(failure.getTrace());
@@ -130,6 +133,12 @@ public class Start {
             }
         });
         StandInServer.start();
+        // The user allows what the manifest asks for (camera, storage, notifications) as they come up.
+        String[] permissions = app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+        if (permissions != null) {
+            shadowOf(app).grantPermissions(permissions);
+        }
 
         String first = System.getProperty("start.activity", "");
         Intent launch;
@@ -180,6 +189,7 @@ public class Start {
                 } else if (command.equals("wait") && words.length > 1) {
                     clock = (long) (Double.parseDouble(words[1]) * 1000);
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(clock));
+                    clock = 0;
                 } else if (!command.equals("screen")) {
                     out.println("commands: tap <id name or text> | type <id name or \"hint\"> <text> | back | wait <seconds> | screen | quit");
                     continue;
@@ -250,8 +260,14 @@ public class Start {
             entry.controller.setup();
             entry.resumed = true;
         } catch (Throwable e) {
+            // As a crash would close it: the screen goes back to the caller.
             out.println("(" + type.getSimpleName() + " failed to start)");
             report(e);
+            stack.remove(entry);
+            if (caller != null && stack.contains(caller)) {
+                bringToFront(caller);
+            }
+            return true;
         }
         if (caller != null && !caller.stopped && stack.contains(caller)) {
             caller.controller.stop();
