@@ -29,9 +29,8 @@ import javax.net.ssl.TrustManagerFactory;
  *
  * <p>{@link #start()} is idempotent per JVM, also across Robolectric's sandbox class loaders (a
  * system property marks the server as running). Host {@code localhost} answers control paths:
- * {@code POST /reset} (reseeds the state), {@code GET /code?phone=} (the last code "sent by SMS"),
- * {@code POST /patch?table=&id=} (merges a JSON body into a record) and
- * {@code POST /confirmed?order=&coins=} (the acquiring bank's notice that a card payment went through).
+ * {@code POST /reset} (reseeds the state), {@code GET /code?phone=} (the last code "sent by SMS") and
+ * {@code POST /patch?table=&id=} (merges a JSON body into a record).
  */
 public final class StandInServer {
 
@@ -89,12 +88,22 @@ public final class StandInServer {
         control("POST", "/patch?table=" + table + "&id=" + id, json);
     }
 
-    /**
-     * What the acquiring bank does once a card payment is confirmed: it notifies the merchant (the
-     * CRM), which marks the order paid with the amount in kopecks.
-     */
-    public static void confirmed(String orderId, long coins) {
-        control("POST", "/confirmed?order=" + java.net.URLEncoder.encode(orderId, java.nio.charset.StandardCharsets.UTF_8) + "&coins=" + coins);
+    /** Posts a JSON notice to one of the served hosts, as an outside service would (the Tinkoff stand-in's payment notice). */
+    public static void notice(String url, String json) {
+        start();
+        try {
+            HttpsURLConnection c = (HttpsURLConnection) new URL(url).openConnection();
+            c.setSSLSocketFactory(sslContext(false).getSocketFactory());
+            c.setRequestMethod("POST");
+            c.setRequestProperty("Content-Type", "application/json");
+            c.setDoOutput(true);
+            try (java.io.OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+            c.getInputStream().close();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static String control(String method, String path) {
@@ -215,14 +224,6 @@ public final class StandInServer {
                 throw Call.fail(404, "Нет такой записи");
             }
             record.setAll(call.jsonObject());
-            call.text(200, "text/plain", "");
-        } else if (call.is("POST", "confirmed")) {
-            ObjectNode payment = store.first("payments", p -> p.path("order_id").asText().equals(call.query("order")));
-            if (payment == null || !payment.path("status").asText().equals("new")) {
-                throw Call.fail(404, "Платеж не найден");
-            }
-            payment.put("sum", Long.parseLong(call.query("coins")) / 100.0);
-            Crm.paid(store, payment);
             call.text(200, "text/plain", "");
         } else if (call.is("GET", "code")) {
             String code = store.codes.get(Store.phone(call.query("phone")));
