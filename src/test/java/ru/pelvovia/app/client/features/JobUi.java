@@ -99,6 +99,14 @@ public final class JobUi {
         return (V) found.get(0);
     }
 
+    /** Whether a field with this hint is shown (on the screen or in the dialog on top). */
+    public static boolean offers(Activity activity, String hint) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return shows(activity.getWindow().getDecorView(), hint, true)
+                || dialog != null && dialog.isShowing() && dialog.getOwnerActivity() == activity
+                && shows(dialog.getWindow().getDecorView(), hint, true);
+    }
+
     public static boolean shows(Activity activity, String words) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return shows(activity.getWindow().getDecorView(), words, false)

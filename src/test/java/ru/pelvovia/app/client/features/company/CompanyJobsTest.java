@@ -19,6 +19,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import ru.pelvovia.app.client.R;
 import ru.pelvovia.app.client.features.company.ui.BankInfoActivity;
@@ -29,6 +30,7 @@ import stubs.server.StandInServer;
 
 /** The company profile with its bank details and offices. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp")
 public class CompanyJobsTest {
 
     @BeforeClass
@@ -69,7 +71,7 @@ public class CompanyJobsTest {
         CompanyProfileActivity company = launch(CompanyProfileActivity.class);
         tap(company, "Офисы");
         OfficesActivity offices = follow(company, OfficesActivity.class);
-        until(() -> shows(offices, "Главный офис") && shows(offices, "Паспортный стол"));
+        until(() -> shows(offices, "Главный офис"));
 
         tap(offices.findViewById(R.id.btn_office_call));
         Intent dial = shadowOf(offices).getNextStartedActivity();

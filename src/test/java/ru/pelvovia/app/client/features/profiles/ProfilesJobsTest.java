@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static ru.pelvovia.app.client.features.JobUi.follow;
 import static ru.pelvovia.app.client.features.JobUi.launch;
 import static ru.pelvovia.app.client.features.JobUi.logIn;
+import static ru.pelvovia.app.client.features.JobUi.offers;
 import static ru.pelvovia.app.client.features.JobUi.shows;
 import static ru.pelvovia.app.client.features.JobUi.tap;
 import static ru.pelvovia.app.client.features.JobUi.type;
@@ -20,6 +21,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import ru.pelvovia.app.client.R;
@@ -38,6 +40,7 @@ import stubs.server.StandInServer;
 
 /** Log in, restore, register, the profile list with switch and logout, add a profile. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp")
 public class ProfilesJobsTest {
 
     @BeforeClass
@@ -72,11 +75,11 @@ public class ProfilesJobsTest {
         LoginActivity login = launch(LoginActivity.class);
         tap(login, "Забыли пароль?");
         PasswordRestoreActivity restore = follow(login, PasswordRestoreActivity.class);
-        type(restore, "example@mail.ru", "nobody@example.com");
+        type(restore, "name@example.com", "nobody@example.com");
         tap(restore, "Отправить");
         until(() -> shows(restore, "не найден"));
 
-        type(restore, "example@mail.ru", "petrova@example.com");
+        type(restore, "name@example.com", "petrova@example.com");
         tap(restore, "Отправить");
         follow(restore, PasswordRestoreResultActivity.class);
     }
@@ -92,7 +95,7 @@ public class ProfilesJobsTest {
         tap(reg, "Далее");
 
         until(() -> shows(reg, "Шаг 2"));
-        type(reg, "example@mail.ru", "sidorov@example.com");
+        type(reg, "name@example.com", "sidorov@example.com");
         type(reg, "+7 (___) ___-__-__", "+79990000004");
         type(reg, "Введите пароль", "secret4");
         type(reg, "Введите пароль ещё раз", "secret5");
@@ -104,7 +107,7 @@ public class ProfilesJobsTest {
 
         until(() -> shows(reg, "Получить код на +79990000004"));
         tap(reg, "Получить код на");
-        until(() -> StandInServer.sentCode("+79990000004") != null);
+        until(() -> offers(reg, "Код из SMS") && StandInServer.sentCode("+79990000004") != null);
         type(reg, "Код из SMS", StandInServer.sentCode("+79990000004"));
         tap(reg, "Готово");
         follow(reg, SplashActivity.class);

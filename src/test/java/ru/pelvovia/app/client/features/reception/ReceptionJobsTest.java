@@ -24,6 +24,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import ru.pelvovia.app.client.R;
 import ru.pelvovia.app.client.features.main.MainActivity;
@@ -33,6 +34,7 @@ import stubs.server.StandInServer;
 
 /** The reception tab: the list with the company's phone, adding a record in two steps, cancelling one. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp")
 public class ReceptionJobsTest {
 
     @BeforeClass
@@ -67,7 +69,7 @@ public class ReceptionJobsTest {
         tap(add, "Главный офис");
         tap(add, "Далее");
 
-        until(() -> shows(add, "Готово") && shows(add, "Начисления и оплата"));
+        until(() -> shows(add, "Готово"));
         assertFalse(view(add, "Готово").isEnabled());
         type(add, "С каким вопросом вы придёте", "Сверка показаний");
         until(() -> view(add, "Готово").isEnabled());

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.pelvovia.app.client.features.JobUi.launch;
 import static ru.pelvovia.app.client.features.JobUi.logIn;
+import static ru.pelvovia.app.client.features.JobUi.offers;
 import static ru.pelvovia.app.client.features.JobUi.shows;
 import static ru.pelvovia.app.client.features.JobUi.tap;
 import static ru.pelvovia.app.client.features.JobUi.type;
@@ -23,6 +24,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import at.favre.lib.crypto.bcrypt.BCrypt;
@@ -31,6 +33,7 @@ import stubs.server.StandInServer;
 
 /** The profile screen: view and e-mail change, avatar upload, phone change, password change. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp")
 public class ProfileEditJobsTest {
 
     @BeforeClass
@@ -50,7 +53,7 @@ public class ProfileEditJobsTest {
         until(() -> shows(profile, "Иванов Иван Иванович") && shows(profile, "+79990000001"));
         assertTrue(shows(profile, "100001"));
 
-        type(profile, "example@mail.ru", "ivan@example.com");
+        type(profile, "name@example.com", "ivan@example.com");
         tap(profile, "Сохранить email");
         until(() -> profile.viewModel.changeEmailResult.getValue() != null
                 && profile.viewModel.changeEmailResult.getValue().getStatus() != ru.pelvovia.app.client.common.Resource.Status.LOADING);
@@ -83,7 +86,7 @@ public class ProfileEditJobsTest {
         tap(profile, "Изменить");
         type(profile, "Новый номер телефона", "+79990000011");
         tap(profile, "Получить код");
-        until(() -> StandInServer.sentCode("+79990000011") != null);
+        until(() -> offers(profile, "Код из SMS") && StandInServer.sentCode("+79990000011") != null);
         type(profile, "Код из SMS", StandInServer.sentCode("+79990000011"));
         tap(profile, "Отправить");
         until(() -> shows(profile, "Номер телефона изменён"));
