@@ -84,7 +84,7 @@ public final class JobUi {
     /** The shown view whose text or hint contains the given words, in a dialog on top or the screen. */
     public static <V extends TextView> V view(Activity activity, String words) {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog.getOwnerActivity() == activity && shows(dialog.getWindow().getDecorView(), words, true)) {
+        if (dialog != null && dialog.isShowing() && shows(dialog.getWindow().getDecorView(), words, true)) {
             return view(dialog.getWindow().getDecorView(), words);
         }
         return view(activity.getWindow().getDecorView(), words);
@@ -96,6 +96,11 @@ public final class JobUi {
         collect(root, v -> v instanceof TextView && v.isShown()
                 && (contains(((TextView) v).getText(), words) || contains(((TextView) v).getHint(), words)), found);
         assertNotNull("no view shows \"" + words + "\"", found.isEmpty() ? null : found.get(0));
+        for (TextView v : found) {
+            if (words.contentEquals(v.getText())) {
+                return (V) v;
+            }
+        }
         return (V) found.get(0);
     }
 
@@ -103,14 +108,14 @@ public final class JobUi {
     public static boolean offers(Activity activity, String hint) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return shows(activity.getWindow().getDecorView(), hint, true)
-                || dialog != null && dialog.isShowing() && dialog.getOwnerActivity() == activity
+                || dialog != null && dialog.isShowing()
                 && shows(dialog.getWindow().getDecorView(), hint, true);
     }
 
     public static boolean shows(Activity activity, String words) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return shows(activity.getWindow().getDecorView(), words, false)
-                || dialog != null && dialog.isShowing() && dialog.getOwnerActivity() == activity
+                || dialog != null && dialog.isShowing()
                 && shows(dialog.getWindow().getDecorView(), words, false);
     }
 
