@@ -9,6 +9,8 @@ import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.net.URL;
 import java.security.KeyStore;
+import java.security.Provider;
+import java.security.Security;
 import java.util.Locale;
 import java.util.concurrent.Executors;
 
@@ -46,6 +48,21 @@ public final class StandInServer {
         }
         try {
             store = new Store();
+            // Robolectric puts Conscrypt first among the JVM's security providers; the JDK's own TLS
+            // classes, set up once per JVM on their first use, fail with it (it has no binary-field
+            // curves). Set them up here without it.
+            Provider[] providers = Security.getProviders();
+            int conscrypt = java.util.Arrays.asList(providers).indexOf(Security.getProvider("Conscrypt"));
+            if (conscrypt >= 0) {
+                Security.removeProvider("Conscrypt");
+            }
+            try {
+                sslContext(true).createSSLEngine().getSupportedCipherSuites();
+            } finally {
+                if (conscrypt >= 0) {
+                    Security.insertProviderAt(providers[conscrypt], conscrypt + 1);
+                }
+            }
             HttpsServer server = HttpsServer.create();
             server.setHttpsConfigurator(new HttpsConfigurator(sslContext(true)));
             server.createContext("/", StandInServer::handle);
