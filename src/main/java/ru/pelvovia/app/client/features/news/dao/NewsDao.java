@@ -23,9 +23,11 @@ import ru.pelvovia.app.client.features.news.entities.News;
 @Dao
 public abstract class NewsDao {
     private final CrmFileDao crmFileDao;
+    private final DB database;
 
     public NewsDao(DB database) {
         this.crmFileDao = database.fileDao();
+        this.database = database;
     }
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -58,6 +60,8 @@ public abstract class NewsDao {
     @Transaction
     public void replaceInTransaction(List<News> news, Long companyId) {
         deleteAllByCompanyId(companyId);
+        // company_id refers to companies, which only the company's own screens fill: keep a row for it.
+        database.getOpenHelper().getWritableDatabase().execSQL("INSERT OR IGNORE INTO companies (id) VALUES (?)", new Object[]{companyId});
         insert(news);
     }
 
