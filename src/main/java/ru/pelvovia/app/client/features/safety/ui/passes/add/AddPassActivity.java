@@ -252,8 +252,8 @@ public class AddPassActivity extends DefaultActivity implements AdapterView.OnIt
         // The car type is read from the spinner position, not from the view model.
         var carType = CarType.of(carTypeAdapter.getItem(typesPos));
         String error = null;
-        // Only the mark field is checked. Whitespace-only text counts as empty.
-        if (mark.trim().isEmpty()) {
+        // Only the number (plate) field is checked. Whitespace-only text counts as empty.
+        if (plate.trim().isEmpty()) {
             error = "Номер не должен быть пустой!";
         }
 

@@ -1,0 +1,118 @@
+package ru.pelvovia.app.client.features.safety;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static ru.pelvovia.app.client.features.JobUi.follow;
+import static ru.pelvovia.app.client.features.JobUi.launch;
+import static ru.pelvovia.app.client.features.JobUi.logIn;
+import static ru.pelvovia.app.client.features.JobUi.shows;
+import static ru.pelvovia.app.client.features.JobUi.tap;
+import static ru.pelvovia.app.client.features.JobUi.until;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.threeten.bp.ZonedDateTime;
+
+import ru.pelvovia.app.client.R;
+import ru.pelvovia.app.client.common.support.DateHelper;
+import ru.pelvovia.app.client.features.safety.ui.passes.add.AddPassActivity;
+import ru.pelvovia.app.client.features.safety.ui.passes.list.PassListActivity;
+import stubs.server.StandInServer;
+
+/** Passes: the list, adding a pass of an allowed kind with its dates, a refused form, editing a pass. */
+@RunWith(RobolectricTestRunner.class)
+public class PassJobsTest {
+
+    @BeforeClass
+    public static void server() {
+        StandInServer.start();
+        // A spinner tells of a selection only when it changes, as on a device (the form re-selects
+        // what its view model holds).
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
+    @AfterClass
+    public static void spinners() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
+    }
+
+    @Before
+    public void loggedIn() {
+        StandInServer.reset();
+        logIn("ivanov@example.com", "secret1");
+    }
+
+    @Test
+    public void addATemporalPassAndEditAnother() {
+        PassListActivity list = launch(PassListActivity.class);
+        until(() -> shows(list, "А123ВС77") && shows(list, "В456ОР77") && list.findViewById(R.id.fab).isShown());
+
+        tap(list.findViewById(R.id.fab));
+        AddPassActivity add = follow(list, AddPassActivity.class);
+        Spinner kind = add.findViewById(R.id.pass_type);
+        // The seed company allows all three kinds; a new pass starts as a permanent one.
+        until(() -> kind.isEnabled() && kind.getAdapter().getCount() == 3);
+        assertEquals("Бессрочный", kind.getSelectedItem());
+        assertFalse(add.findViewById(R.id.temporary_data).isShown());
+        select(kind, "Временный");
+        assertTrue(add.findViewById(R.id.pass_active_to).isShown());
+        // A temporal pass runs from now for the company's longest duration (72 h).
+        ZonedDateTime from = ZonedDateTime.parse(text(add, R.id.pass_active_from), DateHelper.DISPLAY_DATE_FORMATTER.withZone(org.threeten.bp.ZoneId.systemDefault()));
+        assertEquals(from.plusHours(72).format(DateHelper.DISPLAY_DATE_FORMATTER), text(add, R.id.pass_active_to));
+
+        // The form refuses a pass without the car's number.
+        ((TextView) add.findViewById(R.id.pass_mark)).setText("Kia Rio");
+        tap(add.findViewById(R.id.btn_send));
+        until(() -> shows(add, "Номер не должен быть пустой!"));
+        assertFalse(add.isFinishing());
+
+        ((TextView) add.findViewById(R.id.pass_number)).setText("Е777КХ77");
+        tap(add.findViewById(R.id.btn_send));
+        until(add::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
+
+        PassListActivity after = launch(PassListActivity.class);
+        until(() -> shows(after, "Е777КХ77"));
+
+        tap(after, "В456ОР77");
+        AddPassActivity edit = follow(after, AddPassActivity.class);
+        until(() -> "ГАЗель".equals(text(edit, R.id.pass_mark)) && "Временный".equals(kindOf(edit)));
+        ((TextView) edit.findViewById(R.id.pass_number)).setText("В456ОР99");
+        tap(edit.findViewById(R.id.btn_send));
+        until(edit::isFinishing);
+
+        PassListActivity edited = launch(PassListActivity.class);
+        until(() -> shows(edited, "В456ОР99"));
+        assertFalse(shows(edited, "В456ОР77"));
+    }
+
+    private static void select(Spinner spinner, String item) {
+        for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
+            if (item.equals(spinner.getAdapter().getItem(i))) {
+                spinner.setSelection(i);
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no " + item);
+    }
+
+    private static Object kindOf(Activity activity) {
+        return ((Spinner) activity.findViewById(R.id.pass_type)).getSelectedItem();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}
