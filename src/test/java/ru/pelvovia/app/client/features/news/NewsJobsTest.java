@@ -74,4 +74,13 @@ public class NewsJobsTest {
         assertTrue(shadowOf((WebView) common.findViewById(R.id.web_view)).getLastLoadDataWithBaseURL().data.contains("пропуска для гостей"));
         assertEquals(View.GONE, common.findViewById(R.id.slider).getVisibility());
     }
+
+    @Test
+    public void siteSettingsHidingTheNewsLeaveNoticesAndCompanyTabs() {
+        StandInServer.patch("site_settings", 1, "{\"hide_news\": \"1\"}");
+        NewsListActivity list = launch(NewsListActivity.class);
+        TabLayout tabs = list.findViewById(R.id.tabs);
+        until(() -> list.findViewById(R.id.news_container).isShown() && tabs.getTabCount() == 2);
+        assertEquals("Компания", tabs.getTabAt(1).getText().toString());
+    }
 }
