@@ -30,6 +30,7 @@ import ru.pelvovia.app.client.features.appeals.ui.add.AddAppealActivity;
 import ru.pelvovia.app.client.features.appeals.ui.add.AddAppealResultActivity;
 import ru.pelvovia.app.client.features.appeals.ui.list.AppealListFragment;
 import ru.pelvovia.app.client.features.appeals.ui.view.AppealActivity;
+import stubs.server.StandInServer;
 
 /** The appeal jobs: list, add, view (also by deep link) and rate. */
 @RunWith(RobolectricTestRunner.class)
@@ -105,12 +106,15 @@ public class AppealJobsTest {
         View screen = activity.getWindow().getDecorView();
         View rate = activity.findViewById(R.id.btn_rate);
         await(() -> rate.getVisibility() == View.VISIBLE);
+        // The sheet fetches the appeal again and stores the answer; a new number on the server
+        // shows when that answer has landed, so it can't overwrite the rating stored after it.
+        StandInServer.patch("appeals", 1, "{\"customNumber\": \"1001-К\"}");
         rate.performClick();
 
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("fragment_appeal_rate") != null);
         View sheet = activity.getSupportFragmentManager().findFragmentByTag("fragment_appeal_rate").requireView();
         RatingStarView stars = sheet.findViewById(R.id.rating_star_view);
-        await(() -> stars.isShown() && shows(sheet, "№1001"));
+        await(() -> stars.isShown() && shows(sheet, "№1001-К"));
         stars.setRating(4);
         sheet.findViewById(R.id.btn_send).performClick();
         await(() -> shows(sheet, RuntimeEnvironment.getApplication().getString(R.string.thanks_for_rate)));
@@ -118,7 +122,7 @@ public class AppealJobsTest {
         RatingStarView shown = activity.findViewById(R.id.rating_star_view);
         await(() -> shown.getVisibility() == View.VISIBLE && shown.getRating() == 4f);
         View list = list();
-        await(() -> shows(list, "№1001"));
+        await(() -> shows(list, "№1001-К"));
         assertEquals(View.GONE, firstRateButtonOf(list));
     }
 
@@ -126,7 +130,7 @@ public class AppealJobsTest {
         androidx.recyclerview.widget.RecyclerView rows = list.findViewById(R.id.appeal_list);
         for (int i = 0; i < rows.getChildCount(); i++) {
             View row = rows.getChildAt(i);
-            if (shows(row, "№1001")) {
+            if (shows(row, "№1001-К")) {
                 return row.findViewById(R.id.btn_rate).getVisibility();
             }
         }

@@ -32,6 +32,7 @@ import ru.pelvovia.app.client.features.tickets.ui.add.AddTicketActivity;
 import ru.pelvovia.app.client.features.tickets.ui.add.AddTicketResultActivity;
 import ru.pelvovia.app.client.features.tickets.ui.list.TicketListFragment;
 import ru.pelvovia.app.client.features.tickets.ui.view.TicketActivity;
+import stubs.server.StandInServer;
 
 /** The ticket jobs: list, add, view (also by deep link), cancel and rate. */
 @RunWith(RobolectricTestRunner.class)
@@ -111,12 +112,14 @@ public class TicketJobsTest {
         TicketActivity activity = open(1L);
         View rate = activity.findViewById(R.id.btn_rate);
         await(() -> rate.getVisibility() == View.VISIBLE);
+        // The sheet's own fetch of the ticket must land before the rating is stored (see AppealJobsTest).
+        StandInServer.patch("tickets", 1, "{\"number\": \"З-1К\"}");
         rate.performClick();
 
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("fragment_ticket_rate") != null);
         View sheet = activity.getSupportFragmentManager().findFragmentByTag("fragment_ticket_rate").requireView();
         RatingStarView stars = sheet.findViewById(R.id.rating_star_view);
-        await(() -> stars.isShown() && shows(sheet, "№З-1"));
+        await(() -> stars.isShown() && shows(sheet, "№З-1К"));
         stars.setRating(5);
         sheet.findViewById(R.id.btn_send).performClick();
         await(() -> shows(sheet, RuntimeEnvironment.getApplication().getString(R.string.thanks_for_rate)));
