@@ -22,6 +22,8 @@ import java.util.function.Predicate;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import stubs.server.StandInServer;
+
 /**
  * Drives the app's screens in the job tests the way a user does: finds views by the text or hint
  * they show, types, taps, and waits while requests to the stand-in server run on their threads.
@@ -46,6 +48,13 @@ public final class JobUi {
             }
         }
         fail("the screen did not reach the expected state");
+    }
+
+    /** Logs the seed's first profile in (Иванов) against a freshly seeded stand-in server. */
+    public static void logInAfresh() {
+        StandInServer.start();
+        StandInServer.reset();
+        logIn("ivanov@example.com", "secret1");
     }
 
     /** Logs in through the login screen and waits until it restarts the app from the splash. */

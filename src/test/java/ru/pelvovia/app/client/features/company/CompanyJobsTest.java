@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.pelvovia.app.client.features.JobUi.follow;
 import static ru.pelvovia.app.client.features.JobUi.launch;
-import static ru.pelvovia.app.client.features.JobUi.logIn;
+import static ru.pelvovia.app.client.features.JobUi.logInAfresh;
 import static ru.pelvovia.app.client.features.JobUi.shows;
 import static ru.pelvovia.app.client.features.JobUi.tap;
 import static ru.pelvovia.app.client.features.JobUi.until;
@@ -15,7 +15,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,22 +25,15 @@ import ru.pelvovia.app.client.features.company.ui.BankInfoActivity;
 import ru.pelvovia.app.client.features.company.ui.offices.OfficesActivity;
 import ru.pelvovia.app.client.features.company.ui.profile.CompanyProfileActivity;
 import ru.pelvovia.app.client.features.reception.ui.add.AddReceptionRecordActivity;
-import stubs.server.StandInServer;
 
 /** The company profile with its bank details and offices. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class CompanyJobsTest {
 
-    @BeforeClass
-    public static void server() {
-        StandInServer.start();
-    }
-
     @Before
     public void seed() {
-        StandInServer.reset();
-        logIn("ivanov@example.com", "secret1");
+        logInAfresh();
     }
 
     @Test

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.pelvovia.app.client.features.JobUi.follow;
 import static ru.pelvovia.app.client.features.JobUi.launch;
-import static ru.pelvovia.app.client.features.JobUi.logIn;
+import static ru.pelvovia.app.client.features.JobUi.logInAfresh;
 import static ru.pelvovia.app.client.features.JobUi.shows;
 import static ru.pelvovia.app.client.features.JobUi.tap;
 import static ru.pelvovia.app.client.features.JobUi.until;
@@ -32,7 +32,6 @@ import java.io.IOException;
 import java.nio.file.Files;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,7 +44,6 @@ import ru.pelvovia.app.client.R;
 import ru.pelvovia.app.client.features.counting.ui.list.ReceiptListActivity;
 import ru.pelvovia.app.client.features.counting.ui.period.PeriodReceiptListActivity;
 import ru.pelvovia.app.client.features.payments.ui.add.InitPaymentActivity;
-import stubs.server.StandInServer;
 
 /**
  * Receipts of the seed's user (account 100001): 12.2025; 10.2026; two of 11.2026 on two settlement
@@ -95,15 +93,9 @@ public class ReceiptJobsTest {
         }
     }
 
-    @BeforeClass
-    public static void server() {
-        StandInServer.start();
-    }
-
     @Before
     public void loggedIn() {
-        StandInServer.reset();
-        logIn("ivanov@example.com", "secret1");
+        logInAfresh();
     }
 
     @Test

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.pelvovia.app.client.features.JobUi.launch;
-import static ru.pelvovia.app.client.features.JobUi.logIn;
+import static ru.pelvovia.app.client.features.JobUi.logInAfresh;
 import static ru.pelvovia.app.client.features.JobUi.shows;
 import static ru.pelvovia.app.client.features.JobUi.tap;
 import static ru.pelvovia.app.client.features.JobUi.until;
@@ -19,7 +19,6 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,21 +42,14 @@ import ru.pelvovia.app.client.features.safety.ui.devices.list.DevicesListActivit
 import ru.pelvovia.app.client.features.safety.ui.passes.list.PassListActivity;
 import ru.pelvovia.app.client.features.tickets.ui.add.AddTicketActivity;
 import ru.pelvovia.app.client.features.tickets.ui.list.TicketListFragment;
-import stubs.server.StandInServer;
 
 /** The main screen: home with the seed profile's data and its buttons, and the bottom navigation. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
 
-    @BeforeClass
-    public static void server() {
-        StandInServer.start();
-    }
-
     @Before
     public void loggedIn() {
-        StandInServer.reset();
-        logIn("ivanov@example.com", "secret1");
+        logInAfresh();
     }
 
     @Test

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static ru.pelvovia.app.client.features.JobUi.follow;
 import static ru.pelvovia.app.client.features.JobUi.launch;
-import static ru.pelvovia.app.client.features.JobUi.logIn;
+import static ru.pelvovia.app.client.features.JobUi.logInAfresh;
 import static ru.pelvovia.app.client.features.JobUi.shows;
 import static ru.pelvovia.app.client.features.JobUi.tap;
 import static ru.pelvovia.app.client.features.JobUi.type;
@@ -23,7 +23,6 @@ import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,7 +31,6 @@ import org.robolectric.annotation.Config;
 import ru.pelvovia.app.client.R;
 import ru.pelvovia.app.client.features.main.MainActivity;
 import ru.pelvovia.app.client.features.marketplace.ui.MarketplaceActivity;
-import stubs.server.StandInServer;
 
 /** The marketplace's browse side, driven from the home screen against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,15 +38,9 @@ import stubs.server.StandInServer;
 @Config(qualifiers = "h1400dp")
 public class MarketplaceJobsTest {
 
-    @BeforeClass
-    public static void server() {
-        StandInServer.start();
-    }
-
     @Before
     public void loggedIn() {
-        StandInServer.reset();
-        logIn("ivanov@example.com", "secret1");
+        logInAfresh();
     }
 
     @Test

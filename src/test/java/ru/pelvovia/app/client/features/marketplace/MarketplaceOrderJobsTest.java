@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.pelvovia.app.client.features.JobUi.follow;
-import static ru.pelvovia.app.client.features.JobUi.logIn;
+import static ru.pelvovia.app.client.features.JobUi.logInAfresh;
 import static ru.pelvovia.app.client.features.JobUi.shows;
 import static ru.pelvovia.app.client.features.JobUi.tap;
 import static ru.pelvovia.app.client.features.JobUi.type;
@@ -23,7 +23,6 @@ import com.idlestar.ratingstar.RatingStarView;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,22 +37,15 @@ import ru.pelvovia.app.client.features.marketplace.ui.MarketplaceActivity;
 import ru.pelvovia.app.client.features.payments.ui.add.PaymentSuccessActivity;
 import ru.tinkoff.acquiring.sdk.TinkoffAcquiring;
 import ru.tinkoff.acquiring.sdk.ui.activities.PaymentActivity;
-import stubs.server.StandInServer;
 
 /** The marketplace's order side: reviews, appeals, the service banner, orders and their payment. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1400dp")
 public class MarketplaceOrderJobsTest {
 
-    @BeforeClass
-    public static void server() {
-        StandInServer.start();
-    }
-
     @Before
     public void loggedIn() {
-        StandInServer.reset();
-        logIn("ivanov@example.com", "secret1");
+        logInAfresh();
     }
 
     @After

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.pelvovia.app.client.features.JobUi.follow;
 import static ru.pelvovia.app.client.features.JobUi.launch;
-import static ru.pelvovia.app.client.features.JobUi.logIn;
+import static ru.pelvovia.app.client.features.JobUi.logInAfresh;
 import static ru.pelvovia.app.client.features.JobUi.shows;
 import static ru.pelvovia.app.client.features.JobUi.tap;
 import static ru.pelvovia.app.client.features.JobUi.until;
@@ -24,7 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.time.Duration;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,7 +35,6 @@ import ru.pelvovia.app.client.features.main.MainActivity;
 import ru.pelvovia.app.client.features.meters.ui.add.AddMeterValueActivity;
 import ru.pelvovia.app.client.features.meters.ui.add.AddMeterValueResultActivity;
 import ru.pelvovia.app.client.features.meters.ui.view.MeterValuesActivity;
-import stubs.server.StandInServer;
 
 /**
  * Meters of the seed's user (account 100001: cold water, hot water, a two-tariff electricity
@@ -46,15 +44,9 @@ import stubs.server.StandInServer;
 @Config(qualifiers = "h1200dp")
 public class MeterJobsTest {
 
-    @BeforeClass
-    public static void server() {
-        StandInServer.start();
-    }
-
     @Before
     public void loggedIn() {
-        StandInServer.reset();
-        logIn("ivanov@example.com", "secret1");
+        logInAfresh();
     }
 
     @Test

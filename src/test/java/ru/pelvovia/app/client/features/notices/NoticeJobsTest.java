@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.pelvovia.app.client.features.JobUi.follow;
 import static ru.pelvovia.app.client.features.JobUi.launch;
-import static ru.pelvovia.app.client.features.JobUi.logIn;
+import static ru.pelvovia.app.client.features.JobUi.logInAfresh;
 import static ru.pelvovia.app.client.features.JobUi.shows;
 import static ru.pelvovia.app.client.features.JobUi.tap;
 import static ru.pelvovia.app.client.features.JobUi.until;
@@ -16,7 +16,6 @@ import android.view.View;
 import android.webkit.WebView;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,21 +25,14 @@ import ru.pelvovia.app.client.R;
 import ru.pelvovia.app.client.common.support.intents.url.NoticesUrlIntentProvider;
 import ru.pelvovia.app.client.features.news.ui.list.NewsListActivity;
 import ru.pelvovia.app.client.features.notices.ui.view.NoticeViewActivity;
-import stubs.server.StandInServer;
 
 /** Notices: the first tab of the news list, one notice, and a notice opened by a push link. */
 @RunWith(RobolectricTestRunner.class)
 public class NoticeJobsTest {
 
-    @BeforeClass
-    public static void server() {
-        StandInServer.start();
-    }
-
     @Before
     public void loggedIn() {
-        StandInServer.reset();
-        logIn("ivanov@example.com", "secret1");
+        logInAfresh();
     }
 
     @Test

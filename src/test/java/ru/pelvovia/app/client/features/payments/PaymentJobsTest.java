@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.pelvovia.app.client.features.JobUi.follow;
 import static ru.pelvovia.app.client.features.JobUi.launch;
-import static ru.pelvovia.app.client.features.JobUi.logIn;
+import static ru.pelvovia.app.client.features.JobUi.logInAfresh;
 import static ru.pelvovia.app.client.features.JobUi.shows;
 import static ru.pelvovia.app.client.features.JobUi.tap;
 import static ru.pelvovia.app.client.features.JobUi.until;
@@ -33,7 +33,6 @@ import java.io.File;
 import javax.imageio.ImageIO;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -63,15 +62,9 @@ import stubs.server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class PaymentJobsTest {
 
-    @BeforeClass
-    public static void server() {
-        StandInServer.start();
-    }
-
     @Before
     public void loggedIn() {
-        StandInServer.reset();
-        logIn("ivanov@example.com", "secret1");
+        logInAfresh();
     }
 
     @Test

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.pelvovia.app.client.features.JobUi.follow;
 import static ru.pelvovia.app.client.features.JobUi.launch;
-import static ru.pelvovia.app.client.features.JobUi.logIn;
+import static ru.pelvovia.app.client.features.JobUi.logInAfresh;
 import static ru.pelvovia.app.client.features.JobUi.shows;
 import static ru.pelvovia.app.client.features.JobUi.tap;
 import static ru.pelvovia.app.client.features.JobUi.type;
@@ -20,7 +20,6 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,22 +29,15 @@ import ru.pelvovia.app.client.R;
 import ru.pelvovia.app.client.features.main.MainActivity;
 import ru.pelvovia.app.client.features.reception.ui.add.AddReceptionRecordActivity;
 import ru.pelvovia.app.client.features.reception.ui.add.AddReceptionRecordResultActivity;
-import stubs.server.StandInServer;
 
 /** The reception tab: the list with the company's phone, adding a record in two steps, cancelling one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class ReceptionJobsTest {
 
-    @BeforeClass
-    public static void server() {
-        StandInServer.start();
-    }
-
     @Before
     public void seed() {
-        StandInServer.reset();
-        logIn("ivanov@example.com", "secret1");
+        logInAfresh();
     }
 
     @Test

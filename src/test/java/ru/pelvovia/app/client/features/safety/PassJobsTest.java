@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.pelvovia.app.client.features.JobUi.follow;
 import static ru.pelvovia.app.client.features.JobUi.launch;
-import static ru.pelvovia.app.client.features.JobUi.logIn;
+import static ru.pelvovia.app.client.features.JobUi.logInAfresh;
 import static ru.pelvovia.app.client.features.JobUi.shows;
 import static ru.pelvovia.app.client.features.JobUi.tap;
 import static ru.pelvovia.app.client.features.JobUi.until;
@@ -28,15 +28,13 @@ import ru.pelvovia.app.client.R;
 import ru.pelvovia.app.client.common.support.DateHelper;
 import ru.pelvovia.app.client.features.safety.ui.passes.add.AddPassActivity;
 import ru.pelvovia.app.client.features.safety.ui.passes.list.PassListActivity;
-import stubs.server.StandInServer;
 
 /** Passes: the list, adding a pass of an allowed kind with its dates, a refused form, editing a pass. */
 @RunWith(RobolectricTestRunner.class)
 public class PassJobsTest {
 
     @BeforeClass
-    public static void server() {
-        StandInServer.start();
+    public static void spinnerSelection() {
         // A spinner tells of a selection only when it changes, as on a device (the form re-selects
         // what its view model holds).
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
@@ -49,8 +47,7 @@ public class PassJobsTest {
 
     @Before
     public void loggedIn() {
-        StandInServer.reset();
-        logIn("ivanov@example.com", "secret1");
+        logInAfresh();
     }
 
     @Test
