@@ -30,6 +30,7 @@ import org.robolectric.annotation.Implements;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.Collections;
+import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
@@ -54,11 +55,9 @@ public class QrCodeScannerTest {
         }
     }
 
-    @Test
-    public void decodesPaymentCodeFromCameraImage() throws Exception {
-        String payload = "ST00011|Name=ТСЖ Рассвет|PersonalAcc=40702810900000012345|Sum=150000";
-        BitMatrix matrix = new QRCodeWriter().encode(payload, BarcodeFormat.QR_CODE, 300, 300,
-                Collections.singletonMap(EncodeHintType.CHARACTER_SET, "windows-1251"));
+    /** Writes the payload's QR code to the image file that the camera stand-in films. */
+    public static void putBeforeTheCamera(String payload, Map<EncodeHintType, ?> hints) throws Exception {
+        BitMatrix matrix = new QRCodeWriter().encode(payload, BarcodeFormat.QR_CODE, 300, 300, hints);
         BufferedImage image = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < 300; x++) {
             for (int y = 0; y < 300; y++) {
@@ -68,6 +67,12 @@ public class QrCodeScannerTest {
         File file = File.createTempFile("camera", ".png");
         ImageIO.write(image, "png", file);
         System.setProperty(CameraSource.IMAGE_PROPERTY, file.getPath());
+    }
+
+    @Test
+    public void decodesPaymentCodeFromCameraImage() throws Exception {
+        String payload = "ST00011|Name=ТСЖ Рассвет|PersonalAcc=40702810900000012345|Sum=150000";
+        putBeforeTheCamera(payload, Collections.singletonMap(EncodeHintType.CHARACTER_SET, "windows-1251"));
 
         AtomicReference<QrCodeEncoded> found = new AtomicReference<>();
         CountDownLatch detected = new CountDownLatch(1);

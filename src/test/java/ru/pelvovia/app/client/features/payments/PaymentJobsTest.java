@@ -22,15 +22,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.google.android.gms.vision.CameraSource;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
-
-import java.awt.image.BufferedImage;
-import java.io.File;
-
-import javax.imageio.ImageIO;
+import java.util.Collections;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -137,16 +129,7 @@ public class PaymentJobsTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void formTakesTheSumFromTheReceiptsQrCodeFilmedByTheCamera() throws Exception {
         String code = "ST00011|Name=UK|PersAcc=100001|Sum=512050";
-        BitMatrix matrix = new QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 300, 300);
-        BufferedImage image = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < 300; x++) {
-            for (int y = 0; y < 300; y++) {
-                image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
-            }
-        }
-        File file = File.createTempFile("camera", ".png");
-        ImageIO.write(image, "png", file);
-        System.setProperty(CameraSource.IMAGE_PROPERTY, file.getPath());
+        QrCodeScannerTest.putBeforeTheCamera(code, Collections.emptyMap());
 
         InitPaymentActivity form = launch(InitPaymentActivity.class);
         until(() -> "1200.50".equals(sum(form)));
