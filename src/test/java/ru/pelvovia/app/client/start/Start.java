@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,9 +14,16 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.PixelFormat;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -33,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -47,15 +56,21 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import io.reactivex.plugins.RxJavaPlugins;
+import ru.pelvovia.app.client.common.qr.QrCodeScannerTest;
 import stubs.server.StandInServer;
 
 /**
@@ -63,16 +78,23 @@ import stubs.server.StandInServer;
  * the launcher activity and follows every activity the app starts, as a device would: the started
  * activity becomes the current one, "back" presses back on it, a finished activity gives the screen
  * (and its result) back to the one under it. Commands come from standard input, one a line:
- * {@code tap <view id name or text>}, {@code type <view id name or hint> <text>}, {@code back},
- * {@code wait <seconds>}, {@code screen}, {@code quit}. After each one the current screen is printed
- * (activity, visible texts with their id names) and drawn into target/start/NN-Activity.png.
+ * {@code tap <view id name or text>}, {@code type <view id name or hint> <text>}, {@code pick <file>},
+ * {@code back}, {@code wait <seconds>}, {@code screen}, {@code quit}. After each one the current screen
+ * is printed (activity, visible texts with their id names) and drawn into target/start/NN-Activity.png.
+ * The start plays the device: it runs the services the app starts, its camera, gallery and file picker
+ * answer with the file that {@code pick} names, and it has Google Play services (the QR scanner's camera
+ * films the image of -Dvision.camera.image).
  * Run by ./start in a JVM of its own (not Surefire's fork), so it reads the real standard input.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp")
+@Config(qualifiers = "w360dp-h640dp", shadows = QrCodeScannerTest.PlayServicesPresent.class,
+        instrumentedPackages = "com.google.android.gms.common")
 public class Start {
     public static void main(String[] args) {
+        // A spinner reports a selection only when it changes, as on a device (Robolectric's legacy
+        // spinner reports every setSelection, and the add-pass screen's listener sets it again).
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         PrintStream out = utf8(FileDescriptor.out);
         System.setOut(out);
         System.setErr(utf8(FileDescriptor.err));
@@ -113,6 +135,13 @@ public class Start {
     private static final long MAX_CLOCK_STEP_MS = 5_000;
 
     private final List<Entry> stack = new ArrayList<>();
+    private final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
+    private final Set<SurfaceView> surfaces = Collections.newSetFromMap(new IdentityHashMap<>());
+    private int serviceStarts;
+    /** The camera, gallery or file picker that the app is waiting on, answered by "pick". */
+    private Intent pendingPick;
+    private int pendingPickCode;
+    private Entry pendingPickCaller;
     private final AtomicInteger backgroundTasks = new AtomicInteger();
     private final PrintStream out = System.out;
     private Application app;
@@ -139,6 +168,12 @@ public class Start {
         if (permissions != null) {
             shadowOf(app).grantPermissions(permissions);
         }
+        // The device has a camera app, which the pick sheet looks for before it takes a photo.
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new android.content.pm.ActivityInfo();
+        camera.activityInfo.packageName = "camera";
+        camera.activityInfo.name = "Camera";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
 
         String first = System.getProperty("start.activity", "");
         Intent launch;
@@ -184,14 +219,18 @@ public class Start {
                     } else {
                         type(words[1], words.length > 2 ? words[2] : "");
                     }
+                } else if (command.equals("pick") && words.length > 1) {
+                    pick(line.substring(4).trim());
+                } else if (command.equals("back") && pendingPick != null) {
+                    answerPick(Activity.RESULT_CANCELED, null);
                 } else if (command.equals("back")) {
-                    top().activity().onBackPressed();
+                    back();
                 } else if (command.equals("wait") && words.length > 1) {
                     clock = (long) (Double.parseDouble(words[1]) * 1000);
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(clock));
                     clock = 0;
                 } else if (!command.equals("screen")) {
-                    out.println("commands: tap <id name or text> | type <id name or \"hint\"> <text> | back | wait <seconds> | screen | quit");
+                    out.println("commands: tap <id name or text> | type <id name or \"hint\"> <text> | pick <file> | back | wait <seconds> | screen | quit");
                     continue;
                 }
             } catch (Throwable e) {
@@ -220,6 +259,16 @@ public class Start {
         }
         Class<? extends Activity> type = component == null ? null : activityClass(component.getClassName());
         if (type == null) {
+            String action = intent.getAction();
+            if (requestCode >= 0 && !stack.isEmpty() && (MediaStore.ACTION_IMAGE_CAPTURE.equals(action)
+                    || Intent.ACTION_PICK.equals(action) || Intent.ACTION_GET_CONTENT.equals(action))) {
+                pendingPick = intent;
+                pendingPickCode = requestCode;
+                pendingPickCaller = top();
+                out.println("(the device's " + (MediaStore.ACTION_IMAGE_CAPTURE.equals(action) ? "camera" : "picker")
+                        + " is open: answer with pick <file>, or back)");
+                return false;
+            }
             out.println("(outside the app: " + intent + ")");
             return false;
         }
@@ -343,6 +392,12 @@ public class Start {
         while ((next = shadowOf(app).getNextStartedActivityForResult()) != null) {
             changed |= start(next.intent, next.requestCode);
         }
+        Intent service;
+        while ((service = shadowOf(app).getNextStartedService()) != null) {
+            run(service);
+            changed = true;
+        }
+        changed |= surfaces();
         for (int i = stack.size() - 1; i >= 0; i--) {
             if (i < stack.size()) {
                 Entry entry = stack.get(i);
@@ -353,6 +408,76 @@ public class Start {
             }
         }
         return changed;
+    }
+
+    /**
+     * Gives the surface views on the screen their surfaces and takes them from the ones that left it,
+     * as the window manager does (a camera preview starts from surfaceCreated).
+     */
+    private boolean surfaces() {
+        List<SurfaceView> shown = new ArrayList<>();
+        for (View root : windows()) {
+            surfaceViews(root, shown);
+        }
+        boolean changed = false;
+        for (SurfaceView view : new ArrayList<>(surfaces)) {
+            if (!shown.contains(view)) {
+                surfaces.remove(view);
+                for (SurfaceHolder.Callback callback : new ArrayList<>(shadowOf(view).getFakeSurfaceHolder().getCallbacks())) {
+                    callback.surfaceDestroyed(view.getHolder());
+                }
+                changed = true;
+            }
+        }
+        for (SurfaceView view : shown) {
+            if (surfaces.add(view)) {
+                for (SurfaceHolder.Callback callback : new ArrayList<>(shadowOf(view).getFakeSurfaceHolder().getCallbacks())) {
+                    callback.surfaceCreated(view.getHolder());
+                    callback.surfaceChanged(view.getHolder(), PixelFormat.RGBA_8888, view.getWidth(), view.getHeight());
+                }
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    private static void surfaceViews(View view, List<SurfaceView> found) {
+        if (view instanceof SurfaceView && view.isShown()) {
+            found.add((SurfaceView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                surfaceViews(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+    }
+
+    /** Runs a service that the app started, as the system does: created once, then given each start. */
+    @SuppressWarnings("unchecked")
+    private void run(Intent intent) {
+        Class<?> type = null;
+        try {
+            type = intent.getComponent() == null ? null : Class.forName(intent.getComponent().getClassName(), true, app.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            // Not one of the app's services.
+        }
+        if (type == null || !Service.class.isAssignableFrom(type)) {
+            out.println("(outside the app: " + intent + ")");
+            return;
+        }
+        try {
+            ServiceController<? extends Service> controller = services.get(type);
+            if (controller == null) {
+                controller = Robolectric.buildService((Class<? extends Service>) type, intent).create();
+                services.put(type, controller);
+            }
+            controller.withIntent(intent).startCommand(0, ++serviceStarts);
+            if (shadowOf(controller.get()).isStoppedBySelf()) {
+                services.remove(type);
+                controller.destroy();
+            }
+        } catch (Throwable e) {
+            report(e);
+        }
     }
 
     /**
@@ -395,7 +520,7 @@ public class Start {
         }
     }
 
-    private static final Set<String> IDLE_PICASSO = Set.of("Picasso-Stats", "Picasso-Dispatcher", "Picasso-Idle");
+    private static final Set<String> IDLE_PICASSO = Set.of("Picasso-Stats", "Picasso-Dispatcher", "Picasso-Idle", "Picasso-refQueue");
 
     /** True while RxJava, OkHttp (asynchronous calls) or Picasso are working in the background. */
     private boolean busy() {
@@ -505,7 +630,8 @@ public class Start {
             return;
         }
         String name = idName(view);
-        String mark = view.isClickable() && view.isEnabled() ? "* " : view.isEnabled() ? "  " : "- ";
+        boolean tappable = view.isClickable() || handlesTouches(view);
+        String mark = tappable && view.isEnabled() ? "* " : view.isEnabled() ? "  " : "- ";
         if (view instanceof TextView) {
             TextView text = (TextView) view;
             String shown = text.getText().toString();
@@ -519,7 +645,7 @@ public class Start {
                 out.println("  " + mark + (name != null ? name + ": " : "") + "\"" + shown.replace("\n", "\\n") + "\""
                         + (view instanceof EditText ? " (field)" : ""));
             }
-        } else if (name != null && view.isClickable() && !(view instanceof ViewGroup && hasText((ViewGroup) view))) {
+        } else if (name != null && tappable && !(view instanceof ViewGroup && hasText((ViewGroup) view))) {
             out.println("  " + mark + name + (view.getContentDescription() != null ? " \"" + view.getContentDescription() + "\"" : ""));
         }
         if (view instanceof ViewGroup) {
@@ -653,6 +779,16 @@ public class Start {
             out.println("(nothing to tap: " + what + ")");
             return;
         }
+        if (handlesTouches(view) && view.isEnabled()) {
+            // A finger down and up in its middle: such a view acts on the touch itself (a rating's stars).
+            long now = SystemClock.uptimeMillis();
+            for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                MotionEvent event = MotionEvent.obtain(now, SystemClock.uptimeMillis(), action, view.getWidth() / 2f, view.getHeight() / 2f, 0);
+                view.dispatchTouchEvent(event);
+                event.recycle();
+            }
+            return;
+        }
         View target = view;
         while (!target.isClickable() && target.getParent() instanceof View) {
             if (target.getParent() instanceof AdapterView) {
@@ -672,6 +808,67 @@ public class Start {
             return;
         }
         target.performClick();
+    }
+
+    /** True where the view's own class, not the framework's or AndroidX's, handles its touches. */
+    private static boolean handlesTouches(View view) {
+        for (Class<?> type = view.getClass(); type != View.class; type = type.getSuperclass()) {
+            try {
+                type.getDeclaredMethod("onTouchEvent", MotionEvent.class);
+                String name = type.getName();
+                return !name.startsWith("android.") && !name.startsWith("androidx.") && !name.startsWith("com.google.android.material.");
+            } catch (NoSuchMethodException e) {
+                // Declared further up, if at all.
+            }
+        }
+        return false;
+    }
+
+    /** The device's camera, gallery or file picker answers with the file the user names. */
+    private void pick(String path) throws Exception {
+        File file = new File(path);
+        if (pendingPick == null) {
+            out.println("(nothing asks for a file)");
+            return;
+        }
+        if (!file.isFile()) {
+            out.println("(no such file: " + path + ")");
+            return;
+        }
+        if (MediaStore.ACTION_IMAGE_CAPTURE.equals(pendingPick.getAction())) {
+            // The camera writes its photo where the app asked, and answers with no data.
+            Uri output = pendingPick.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            if (output != null) {
+                try (OutputStream stream = app.getContentResolver().openOutputStream(output)) {
+                    Files.copy(file.toPath(), stream);
+                }
+            }
+            answerPick(Activity.RESULT_OK, null);
+        } else {
+            answerPick(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file.getAbsoluteFile())));
+        }
+    }
+
+    private void answerPick(int resultCode, Intent data) {
+        Entry caller = pendingPickCaller;
+        int requestCode = pendingPickCode;
+        pendingPick = null;
+        pendingPickCaller = null;
+        if (stack.contains(caller)) {
+            shadowOf(caller.activity()).callOnActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    /** The back button goes to the topmost window: a dialog or sheet before its activity. */
+    private void back() {
+        List<View> roots = windows();
+        if (roots.size() == 1) {
+            top().activity().onBackPressed();
+            return;
+        }
+        for (int action : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+            roots.get(roots.size() - 1).dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
+        }
     }
 
     private void type(String what, String text) {
