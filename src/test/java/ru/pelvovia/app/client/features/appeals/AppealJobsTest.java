@@ -105,7 +105,8 @@ public class AppealJobsTest {
         AppealActivity activity = open(1L);
         View screen = activity.getWindow().getDecorView();
         View rate = activity.findViewById(R.id.btn_rate);
-        await(() -> rate.getVisibility() == View.VISIBLE);
+        // The button shows from inflation on; the number shows once the screen's own fetch has landed.
+        await(() -> shows(screen, "№1001") && rate.getVisibility() == View.VISIBLE);
         // The sheet fetches the appeal again and stores the answer; a new number on the server
         // shows when that answer has landed, so it can't overwrite the rating stored after it.
         StandInServer.patch("appeals", 1, "{\"customNumber\": \"1001-К\"}");

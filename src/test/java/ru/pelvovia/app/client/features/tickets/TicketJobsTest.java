@@ -111,7 +111,8 @@ public class TicketJobsTest {
     public void closedTicketIsRatedAndKeepsItsRating() {
         TicketActivity activity = open(1L);
         View rate = activity.findViewById(R.id.btn_rate);
-        await(() -> rate.getVisibility() == View.VISIBLE);
+        // The screen's own fetch of the ticket must land first too: its number shows then.
+        await(() -> shows(activity.getWindow().getDecorView(), "№З-1") && rate.getVisibility() == View.VISIBLE);
         // The sheet's own fetch of the ticket must land before the rating is stored (see AppealJobsTest).
         StandInServer.patch("tickets", 1, "{\"number\": \"З-1К\"}");
         rate.performClick();
