@@ -29,7 +29,8 @@ import javax.net.ssl.TrustManagerFactory;
  *
  * <p>{@link #start()} is idempotent per JVM, also across Robolectric's sandbox class loaders (a
  * system property marks the server as running). Host {@code localhost} answers control paths:
- * {@code POST /reset} (reseeds the state), {@code GET /code?phone=} (the last code "sent by SMS") and
+ * {@code POST /reset} (reseeds the state), {@code GET /code?phone=} (the last code "sent by SMS"),
+ * {@code GET /push?profile=} (the push token registered under a profile) and
  * {@code POST /patch?table=&id=} (merges a JSON body into a record).
  */
 public final class StandInServer {
@@ -81,6 +82,12 @@ public final class StandInServer {
     public static String sentCode(String phone) {
         String code = control("GET", "/code?phone=" + java.net.URLEncoder.encode(phone, java.nio.charset.StandardCharsets.UTF_8));
         return code.isEmpty() ? null : code;
+    }
+
+    /** The token of the device registered for push (POST /pushParams) under this profile, or null. */
+    public static String pushToken(long profileId) {
+        String token = control("GET", "/push?profile=" + profileId);
+        return token.isEmpty() ? null : token;
     }
 
     /** Merges the JSON object's fields into a seeded record (e.g. a company's payment settings). */
@@ -228,6 +235,9 @@ public final class StandInServer {
         } else if (call.is("GET", "code")) {
             String code = store.codes.get(Store.phone(call.query("phone")));
             call.text(200, "text/plain", code == null ? "" : code);
+        } else if (call.is("GET", "push")) {
+            ObjectNode device = store.first("devices_push", d -> d.path("USER_ID").asText().equals(call.query("profile")));
+            call.text(200, "text/plain", device == null ? "" : device.path("TOKEN").asText());
         } else {
             throw Call.fail(404, "Нет такого пути");
         }

@@ -1,6 +1,7 @@
 package ru.pelvovia.app.client.features.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.pelvovia.app.client.features.JobUi.launch;
@@ -10,8 +11,10 @@ import static ru.pelvovia.app.client.features.JobUi.tap;
 import static ru.pelvovia.app.client.features.JobUi.until;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,8 +25,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
+import ru.pelvovia.app.client.App;
 import ru.pelvovia.app.client.R;
+import ru.pelvovia.app.client.data.Preferences;
 import ru.pelvovia.app.client.features.appeals.ui.add.AddAppealActivity;
 import ru.pelvovia.app.client.features.appeals.ui.list.AppealListFragment;
 import ru.pelvovia.app.client.features.company.ui.profile.CompanyProfileActivity;
@@ -100,6 +107,34 @@ public class HomeJobsTest {
         tab(main, R.id.navigation_reception_list, ReceptionListFragment.class);
         tab(main, R.id.navigation_orders, AppealListFragment.class);
         tab(main, R.id.navigation, HomeFragment.class);
+    }
+
+    @Test
+    public void fromTheTenthLaunchTheMainScreenAsksForAReviewUntilTheFlowHasRun() {
+        Application app = RuntimeEnvironment.getApplication();
+        // The app's creation counted the first launch; each later start of the app counts one more.
+        for (int launch = 2; launch <= 9; launch++) {
+            Preferences.init(app);
+        }
+        launch(MainActivity.class);
+        assertFalse(askedForReview());
+        Preferences.init(app);
+        MainActivity main = launch(MainActivity.class);
+        assertTrue(askedForReview());
+
+        // This host has no Play Store, so that request fails and nothing is recorded; Play's fake
+        // review manager (App.review's test switch) completes the flow, which is recorded.
+        App.getInstance().review(main, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowLog.clear();
+        Preferences.init(app);
+        launch(MainActivity.class);
+        assertFalse(askedForReview());
+    }
+
+    /** Whether Play's review library was asked for the review flow. */
+    private static boolean askedForReview() {
+        return ShadowLog.getLogsForTag("PlayCore").stream().anyMatch(log -> log.msg.contains("requestInAppReview"));
     }
 
     private static void tab(MainActivity main, int item, Class<? extends Fragment> list) {
