@@ -139,9 +139,9 @@ public class MarketplaceOrderJobsTest {
         MarketplaceActivity m = product(303);
         until(() -> shows(m, "Мойка окон") && shows(m, "Заказать"));
         tap(m, "Заказать");
-        until(() -> shows(m, "Комментарий к заказу") && shows(m, "Заказ оформлен"));
+        until(() -> shows(m, "Комментарий к заказу") && shows(m, "Отправить заказ"));
         type(m, "Напишите пожелания исполнителю", "Окна на север");
-        tap(m, "Заказ оформлен");
+        tap(m, "Отправить заказ");
         until(() -> shows(m, "Окна на север") && shows(m, "Новый") && shows(m, "Установка розетки"));
     }
 
@@ -171,8 +171,8 @@ public class MarketplaceOrderJobsTest {
         MarketplaceActivity m = product(303);
         until(() -> shows(m, "Заказать"));
         tap(m, "Заказать");
-        until(() -> shows(m, "Заказ оформлен"));
-        tap(m, "Заказ оформлен");
+        until(() -> shows(m, "Отправить заказ"));
+        tap(m, "Отправить заказ");
         until(() -> shows(m, "Новый") && shows(m, "Установка розетки"));
         tap(m, "Удалить");
         Dialog confirm = ShadowDialog.getLatestDialog();
