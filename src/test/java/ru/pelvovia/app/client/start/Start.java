@@ -133,6 +133,8 @@ public class Start {
 
     private static final long MAX_SETTLE_MS = 20_000;
     private static final long MAX_CLOCK_STEP_MS = 5_000;
+    /** Time that passes once the app is quiet, as while the user looks: Picasso fades a picture in over 200 ms. */
+    private static final long LOOK_MS = 250;
 
     private final List<Entry> stack = new ArrayList<>();
     private final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
@@ -488,8 +490,22 @@ public class Start {
         clockBudget = clockMs;
         long deadline = System.currentTimeMillis() + MAX_SETTLE_MS;
         int quiet = 0;
-        while (quiet < 3 && System.currentTimeMillis() < deadline && !stack.isEmpty()) {
+        boolean looked = false;
+        while (System.currentTimeMillis() < deadline && !stack.isEmpty()) {
             ShadowLooper looper = shadowOf(Looper.getMainLooper());
+            if (quiet == 3) {
+                if (looked) {
+                    break;
+                }
+                looked = true;
+                quiet = 0;
+                try {
+                    looper.idleFor(Duration.ofMillis(LOOK_MS));
+                } catch (Throwable e) {
+                    report(e);
+                }
+                continue;
+            }
             try {
                 looper.idle();
             } catch (Throwable e) {
