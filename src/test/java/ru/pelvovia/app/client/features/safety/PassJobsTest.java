@@ -12,6 +12,9 @@ import static ru.pelvovia.app.client.features.JobUi.tap;
 import static ru.pelvovia.app.client.features.JobUi.until;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -22,6 +25,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.threeten.bp.ZonedDateTime;
 
 import ru.pelvovia.app.client.R;
@@ -64,8 +68,20 @@ public class PassJobsTest {
         assertFalse(add.findViewById(R.id.temporary_data).isShown());
         select(kind, "Временный");
         assertTrue(add.findViewById(R.id.pass_active_to).isShown());
-        // A temporal pass runs from now for the company's longest duration (72 h).
-        ZonedDateTime from = ZonedDateTime.parse(text(add, R.id.pass_active_from), DateHelper.DISPLAY_DATE_FORMATTER.withZone(org.threeten.bp.ZoneId.systemDefault()));
+        // The user picks the start: the field's focus (a touch gives it) opens the date picker, then
+        // the time picker. A temporal pass runs from it for the company's longest duration (72 h).
+        ZonedDateTime from = ZonedDateTime.now().plusDays(3).withHour(9).withMinute(30);
+        add.findViewById(R.id.pass_active_from).requestFocus();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.getDatePicker().updateDate(from.getYear(), from.getMonthValue() - 1, from.getDayOfMonth());
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(9, 30);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        String chosen = from.format(DateHelper.DISPLAY_DATE_FORMATTER);
+        assertEquals(chosen, text(add, R.id.pass_active_from));
         assertEquals(from.plusHours(72).format(DateHelper.DISPLAY_DATE_FORMATTER), text(add, R.id.pass_active_to));
 
         // The form refuses a pass without the car's number.
@@ -81,6 +97,7 @@ public class PassJobsTest {
 
         PassListActivity after = launch(PassListActivity.class);
         until(() -> shows(after, "Е777КХ77"));
+        assertTrue(shows(after, "Временный, с " + chosen));
 
         tap(after, "В456ОР77");
         AddPassActivity edit = follow(after, AddPassActivity.class);
