@@ -630,8 +630,8 @@ final class Crm {
             paymentLink();
         } else if (c.is("GET", "api/payments/calc_commission/{sum}")) {
             double sum = Double.parseDouble(c.param("sum"));
-            if (sum <= 0) {
-                throw Call.fail(400, "Сумма должна быть больше нуля");
+            if (sum < 0) {
+                throw Call.fail(400, "Сумма не может быть меньше нуля");
             }
             JsonNode settings = company().path("_payment");
             double commission = settings.path("commission").asText().equals("client")

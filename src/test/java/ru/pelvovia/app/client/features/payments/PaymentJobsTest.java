@@ -43,6 +43,8 @@ import ru.pelvovia.app.client.features.payments.ui.add.PaymentSuccessActivity;
 import ru.pelvovia.app.client.features.payments.ui.add.PaymentUnavailableActivity;
 import ru.pelvovia.app.client.features.payments.ui.add.forms.PSBPaymentActivity;
 import ru.pelvovia.app.client.features.payments.ui.list.PaymentListActivity;
+import ru.pelvovia.app.client.features.profiles.ui.list.ProfileListActivity;
+import ru.pelvovia.app.client.features.splash.SplashActivity;
 import ru.tinkoff.acquiring.sdk.TinkoffAcquiring;
 import ru.tinkoff.acquiring.sdk.ui.activities.PaymentActivity;
 import stubs.server.StandInServer;
@@ -85,6 +87,21 @@ public class PaymentJobsTest {
         assertTrue(url, url.startsWith("https://crm-api.example/psb/pay/"));
         WebView page = psb.findViewById(R.id.web_view);
         assertEquals(url, shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void anOverpaidAccountsFormLeavesTheSumToTheUser() {
+        // Account 100003 (the same login's second profile) has paid 250 ₽ ahead: no sum is proposed.
+        ProfileListActivity profiles = launch(ProfileListActivity.class);
+        until(() -> shows(profiles, "100003"));
+        tap(profiles, "Сменить лицевой счёт");
+        follow(profiles, SplashActivity.class);
+        InitPaymentActivity form = launch(InitPaymentActivity.class);
+        until(() -> shows(form, "Оплата по лицевому счету 100003") && shows(form, "Комиссия: 0"));
+        assertEquals("", sum(form));
+        ((TextView) form.findViewById(R.id.appeal_type)).setText("300");
+        until(() -> shows(form, "Комиссия: 3.3"));
+        assertNull(shadowOf(form).getNextStartedActivity());
     }
 
     @Test
