@@ -15,6 +15,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.PixelFormat;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -27,6 +28,8 @@ import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.accessibility.AccessibilityNodeProvider;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -663,6 +666,8 @@ public class Start {
             }
         } else if (name != null && tappable && !(view instanceof ViewGroup && hasText((ViewGroup) view))) {
             out.println("  " + mark + name + (view.getContentDescription() != null ? " \"" + view.getContentDescription() + "\"" : ""));
+        } else if (!String.join("", drawnParts(view)).isEmpty()) {
+            out.println("  * " + String.join(" ", drawnParts(view)));
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -787,6 +792,11 @@ public class Start {
     private void tap(String what) {
         View view = find(what);
         if (view == null) {
+            List<View> roots = windows();
+            // A part that a view draws itself, such as a calendar's day, clicked as its accessibility node.
+            if (tapDrawn(roots.get(roots.size() - 1), what)) {
+                return;
+            }
             // A menu item that is not on the screen (the overflow of the app bar).
             int id = app.getResources().getIdentifier(what, "id", app.getPackageName());
             if (id != 0 && shadowOf(top().activity()).clickMenuItem(id)) {
@@ -823,7 +833,51 @@ public class Start {
             out.println("(disabled: " + what + ")");
             return;
         }
+        if (target.isFocusable() && target.isFocusableInTouchMode() && !target.isFocused() && target.requestFocus()) {
+            // A touch gives a field its focus first, and no click, as on a device.
+            return;
+        }
         target.performClick();
+    }
+
+    /**
+     * The texts of the parts a view on the screen draws itself (a calendar's days, not the months beside it),
+     * from its accessibility nodes.
+     */
+    private static List<String> drawnParts(View view) {
+        List<String> texts = new ArrayList<>();
+        AccessibilityNodeProvider provider = view.isShown() && view.getGlobalVisibleRect(new Rect())
+                ? view.getAccessibilityNodeProvider() : null;
+        AccessibilityNodeInfo host = provider == null ? null : provider.createAccessibilityNodeInfo(AccessibilityNodeProvider.HOST_VIEW_ID);
+        for (int i = 0; host != null && i < host.getChildCount(); i++) {
+            AccessibilityNodeInfo node = provider.createAccessibilityNodeInfo(AccessibilityNodeInfo.getVirtualDescendantId(host.getChildId(i)));
+            CharSequence text = node == null ? null : node.getText() != null ? node.getText() : node.getContentDescription();
+            texts.add(text == null ? "" : text.toString());
+        }
+        return texts;
+    }
+
+    private static boolean tapDrawn(View view, String what) {
+        if (!view.isShown()) {
+            return false;
+        }
+        List<String> parts = drawnParts(view);
+        for (int i = 0; i < parts.size(); i++) {
+            if (parts.get(i).equalsIgnoreCase(what)) {
+                AccessibilityNodeProvider provider = view.getAccessibilityNodeProvider();
+                int id = AccessibilityNodeInfo.getVirtualDescendantId(
+                        provider.createAccessibilityNodeInfo(AccessibilityNodeProvider.HOST_VIEW_ID).getChildId(i));
+                return provider.performAction(id, AccessibilityNodeInfo.ACTION_CLICK, null);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (tapDrawn(((ViewGroup) view).getChildAt(i), what)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** True where the view's own class, not the framework's or AndroidX's, handles its touches. */
@@ -888,6 +942,7 @@ public class Start {
     }
 
     private void type(String what, String text) {
+        text = text.equals("\"\"") ? "" : text;
         View view = find(what);
         if (view != null && !(view instanceof EditText) && view instanceof ViewGroup) {
             view = firstEditText((ViewGroup) view);
