@@ -76,8 +76,8 @@ public class MeterJobsTest {
     @Test
     public void valuesScreenShowsTheHistory() {
         MeterValuesActivity values = launch(MeterValuesActivity.class, new Intent().putExtra("meterId", 1L));
-        until(() -> shows(values, "123.45") && shows(values, "118.2"));
-        assertTrue(shows(values, "Счётчик №ХВ-100231"));
+        // The meter and its values come in two streams, in either order.
+        until(() -> shows(values, "123.45") && shows(values, "118.2") && shows(values, "Счётчик №ХВ-100231"));
         assertFalse(shows(values, "Показаний пока нет"));
     }
 
