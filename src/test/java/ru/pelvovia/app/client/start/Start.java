@@ -666,8 +666,11 @@ public class Start {
             }
         } else if (name != null && tappable && !(view instanceof ViewGroup && hasText((ViewGroup) view))) {
             out.println("  " + mark + name + (view.getContentDescription() != null ? " \"" + view.getContentDescription() + "\"" : ""));
-        } else if (!String.join("", drawnParts(view)).isEmpty()) {
-            out.println("  * " + String.join(" ", drawnParts(view)));
+        } else {
+            String parts = String.join(" ", drawnParts(view));
+            if (!parts.isBlank()) {
+                out.println("  * " + parts);
+            }
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
