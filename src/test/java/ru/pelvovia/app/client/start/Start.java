@@ -66,6 +66,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -667,7 +668,7 @@ public class Start {
         } else if (name != null && tappable && !(view instanceof ViewGroup && hasText((ViewGroup) view))) {
             out.println("  " + mark + name + (view.getContentDescription() != null ? " \"" + view.getContentDescription() + "\"" : ""));
         } else {
-            String parts = String.join(" ", drawnParts(view));
+            String parts = String.join(" ", drawnParts(view).values());
             if (!parts.isBlank()) {
                 out.println("  * " + parts);
             }
@@ -847,15 +848,16 @@ public class Start {
      * The texts of the parts a view on the screen draws itself (a calendar's days, not the months beside it),
      * from its accessibility nodes.
      */
-    private static List<String> drawnParts(View view) {
-        List<String> texts = new ArrayList<>();
+    private static Map<Integer, String> drawnParts(View view) {
+        Map<Integer, String> texts = new LinkedHashMap<>();
         AccessibilityNodeProvider provider = view.isShown() && view.getGlobalVisibleRect(new Rect())
                 ? view.getAccessibilityNodeProvider() : null;
         AccessibilityNodeInfo host = provider == null ? null : provider.createAccessibilityNodeInfo(AccessibilityNodeProvider.HOST_VIEW_ID);
         for (int i = 0; host != null && i < host.getChildCount(); i++) {
-            AccessibilityNodeInfo node = provider.createAccessibilityNodeInfo(AccessibilityNodeInfo.getVirtualDescendantId(host.getChildId(i)));
+            int id = AccessibilityNodeInfo.getVirtualDescendantId(host.getChildId(i));
+            AccessibilityNodeInfo node = provider.createAccessibilityNodeInfo(id);
             CharSequence text = node == null ? null : node.getText() != null ? node.getText() : node.getContentDescription();
-            texts.add(text == null ? "" : text.toString());
+            texts.put(id, text == null ? "" : text.toString());
         }
         return texts;
     }
@@ -864,13 +866,9 @@ public class Start {
         if (!view.isShown()) {
             return false;
         }
-        List<String> parts = drawnParts(view);
-        for (int i = 0; i < parts.size(); i++) {
-            if (parts.get(i).equalsIgnoreCase(what)) {
-                AccessibilityNodeProvider provider = view.getAccessibilityNodeProvider();
-                int id = AccessibilityNodeInfo.getVirtualDescendantId(
-                        provider.createAccessibilityNodeInfo(AccessibilityNodeProvider.HOST_VIEW_ID).getChildId(i));
-                return provider.performAction(id, AccessibilityNodeInfo.ACTION_CLICK, null);
+        for (Map.Entry<Integer, String> part : drawnParts(view).entrySet()) {
+            if (part.getValue().equalsIgnoreCase(what)) {
+                return view.getAccessibilityNodeProvider().performAction(part.getKey(), AccessibilityNodeInfo.ACTION_CLICK, null);
             }
         }
         if (view instanceof ViewGroup) {
