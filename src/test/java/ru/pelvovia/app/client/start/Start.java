@@ -26,6 +26,7 @@ import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -34,6 +35,8 @@ import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -48,6 +51,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -72,9 +76,12 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import ru.pelvovia.app.client.common.qr.QrCodeScannerTest;
+import ru.pelvovia.app.client.common.support.intents.IntentHelper;
 import stubs.server.StandInServer;
 
 /**
@@ -82,8 +89,9 @@ import stubs.server.StandInServer;
  * the launcher activity and follows every activity the app starts, as a device would: the started
  * activity becomes the current one, "back" presses back on it, a finished activity gives the screen
  * (and its result) back to the one under it. Commands come from standard input, one a line:
- * {@code tap <view id name or text>}, {@code type <view id name or hint> <text>}, {@code pick <file>},
- * {@code back}, {@code wait <seconds>}, {@code screen}, {@code quit}. After each one the current screen
+ * {@code tap <view id name or text>}, {@code type <view id name or hint> <text>}, {@code press <what>},
+ * {@code drag <what> <onto>}, {@code push <url>}, {@code pick <file>}, {@code back}, {@code wait <seconds>},
+ * {@code screen}, {@code quit}; an open dialog, sheet or menu takes them alone. After each one the current screen
  * is printed (activity, visible texts with their id names) and drawn into target/start/NN-Activity.png.
  * The start plays the device: it runs the services the app starts, its camera, gallery and file picker
  * answer with the file that {@code pick} names, and it has Google Play services (the QR scanner's camera
@@ -182,13 +190,7 @@ public class Start {
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
 
         String first = System.getProperty("start.activity", "");
-        Intent launch;
-        if (first.isEmpty()) {
-            launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
-        } else {
-            launch = new Intent().setClassName(app, first);
-        }
-        start(launch, -1);
+        start(first.isEmpty() ? launcher() : new Intent().setClassName(app, first), -1);
         settle(MAX_CLOCK_STEP_MS);
         show();
 
@@ -225,6 +227,13 @@ public class Start {
                     } else {
                         type(words[1], words.length > 2 ? words[2] : "");
                     }
+                } else if (command.equals("press") && words.length > 1) {
+                    touch(line.substring(5).trim(), null);
+                } else if (command.equals("drag") && arguments(line.substring(4)).size() == 2) {
+                    List<String> names = arguments(line.substring(4));
+                    touch(names.get(0), names.get(1));
+                } else if (command.equals("push") && words.length > 1) {
+                    push(words[1]);
                 } else if (command.equals("pick") && words.length > 1) {
                     pick(line.substring(4).trim());
                 } else if (command.equals("back") && pendingPick != null) {
@@ -236,7 +245,8 @@ public class Start {
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(clock));
                     clock = 0;
                 } else if (!command.equals("screen")) {
-                    out.println("commands: tap <id name or text> | type <id name or \"hint\"> <text> | pick <file> | back | wait <seconds> | screen | quit");
+                    out.println("commands: tap <id name or text> | type <id name or \"hint\"> <text> | press <what> | drag <what> <onto>"
+                            + " | push <url> | pick <file> | back | wait <seconds> | screen | quit");
                     continue;
                 }
             } catch (Throwable e) {
@@ -249,6 +259,10 @@ public class Start {
     }
 
     // ---- activities
+
+    private Intent launcher() {
+        return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+    }
 
     private Entry top() {
         return stack.get(stack.size() - 1);
@@ -394,9 +408,14 @@ public class Start {
     /** Follows what the app did: the activities it started and the ones it finished. */
     private boolean follow() {
         boolean changed = false;
+        // Robolectric hands the started activities back last first; they start in the order the app started them.
+        List<ShadowActivity.IntentForResult> started = new ArrayList<>();
         ShadowActivity.IntentForResult next;
         while ((next = shadowOf(app).getNextStartedActivityForResult()) != null) {
-            changed |= start(next.intent, next.requestCode);
+            started.add(0, next);
+        }
+        for (ShadowActivity.IntentForResult intent : started) {
+            changed |= start(intent.intent, intent.requestCode);
         }
         Intent service;
         while ((service = shadowOf(app).getNextStartedService()) != null) {
@@ -746,19 +765,17 @@ public class Start {
 
     // ---- commands
 
-    private View find(String what) {
+    /** The topmost window: a dialog, sheet or drop-down takes every touch while it is open. */
+    private View topWindow() {
         List<View> roots = windows();
-        // The topmost window first: a dialog covers its activity.
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View found = find(roots.get(i), what, false);
-            if (found == null) {
-                found = find(roots.get(i), what, true);
-            }
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return roots.get(roots.size() - 1);
+    }
+
+    /** A view of the topmost window, by its id name or whole text, else by part of its text. */
+    private View find(String what) {
+        View window = topWindow();
+        View found = find(window, what, false);
+        return found != null ? found : find(window, what, true);
     }
 
     private static View find(View view, String what, boolean byPart) {
@@ -794,16 +811,20 @@ public class Start {
     }
 
     private void tap(String what) {
-        View view = find(what);
+        List<View> roots = windows();
+        View window = roots.get(roots.size() - 1);
+        View view = find(window, what, false);
+        // A part that a view draws itself, such as a calendar's day, clicked as its accessibility node.
+        if (view == null && tapDrawn(window, what)) {
+            return;
+        }
         if (view == null) {
-            List<View> roots = windows();
-            // A part that a view draws itself, such as a calendar's day, clicked as its accessibility node.
-            if (tapDrawn(roots.get(roots.size() - 1), what)) {
-                return;
-            }
+            view = find(window, what, true);
+        }
+        if (view == null) {
             // A menu item that is not on the screen (the overflow of the app bar).
             int id = app.getResources().getIdentifier(what, "id", app.getPackageName());
-            if (id != 0 && shadowOf(top().activity()).clickMenuItem(id)) {
+            if (roots.size() == 1 && id != 0 && shadowOf(top().activity()).clickMenuItem(id)) {
                 return;
             }
             out.println("(nothing to tap: " + what + ")");
@@ -842,6 +863,84 @@ public class Start {
             return;
         }
         target.performClick();
+    }
+
+    /**
+     * A finger held on a view past the long-press time, then lifted (press), or first moved onto another
+     * view (drag), as a user drags a list's row over another: until its far edge is a quarter of that row past the other's.
+     */
+    private void touch(String what, String onto) {
+        View view = find(what);
+        View target = onto == null ? null : find(onto);
+        if (view == null || (onto != null && target == null)) {
+            out.println("(nothing to touch: " + (view == null ? what : onto) + ")");
+            return;
+        }
+        View root = view.getRootView();
+        int[] place = new int[2];
+        view.getLocationInWindow(place);
+        float[] from = {place[0] + view.getWidth() / 2f, place[1] + view.getHeight() / 2f};
+        float[] to = from.clone();
+        if (target != null) {
+            View moved = row(view);
+            View over = row(target);
+            int[] start = new int[2];
+            int[] end = new int[2];
+            moved.getLocationInWindow(start);
+            over.getLocationInWindow(end);
+            to[0] += shift(start[0], moved.getWidth(), end[0], over.getWidth());
+            to[1] += shift(start[1], moved.getHeight(), end[1], over.getHeight());
+        }
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, from[0], from[1], 0));
+        looper.idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        // While the finger moves, frames come as time passes (a list scrolls each frame while a row is held past its edge).
+        ShadowChoreographer.setPaused(target != null);
+        try {
+            for (int step = 1; target != null && step <= 10; step++) {
+                float x = from[0] + (to[0] - from[0]) * step / 10;
+                float y = from[1] + (to[1] - from[1]) * step / 10;
+                root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y, 0));
+                looper.idleFor(Duration.ofMillis(20));
+            }
+            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, to[0], to[1], 0));
+        } finally {
+            ShadowChoreographer.setPaused(false);
+        }
+    }
+
+    /** The row of a list that holds the view; outside a list, the view. */
+    private static View row(View view) {
+        for (View child = view; child.getParent() instanceof View; child = (View) child.getParent()) {
+            if (child.getParent() instanceof AdapterView || child.getParent() instanceof RecyclerView) {
+                return child;
+            }
+        }
+        return view;
+    }
+
+    /** How far a row at start moves along one axis until its far edge is a quarter of the other row past the other's. */
+    private static float shift(int start, int size, int otherStart, int otherSize) {
+        if (otherStart > start) {
+            return otherStart + otherSize - (start + size) + otherSize / 4f;
+        }
+        return otherStart < start ? otherStart - start - otherSize / 4f : 0;
+    }
+
+    /** Words of a command; words in quotes are one: drag "Счётчик №1" "Счётчик №2" */
+    private static List<String> arguments(String text) {
+        List<String> found = new ArrayList<>();
+        Matcher matcher = Pattern.compile("\"([^\"]*)\"|(\\S+)").matcher(text);
+        while (matcher.find()) {
+            found.add(matcher.group(1) != null ? matcher.group(1) : matcher.group(2));
+        }
+        return found;
+    }
+
+    /** The user taps a push: the notification tray starts the launcher activity with the push's data as extras. */
+    private void push(String url) {
+        start(launcher().addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra(IntentHelper.EXTRA_URL, url), -1);
     }
 
     /**
