@@ -811,8 +811,7 @@ public class Start {
     }
 
     private void tap(String what) {
-        List<View> roots = windows();
-        View window = roots.get(roots.size() - 1);
+        View window = topWindow();
         View view = find(window, what, false);
         // A part that a view draws itself, such as a calendar's day, clicked as its accessibility node.
         if (view == null && tapDrawn(window, what)) {
@@ -824,7 +823,7 @@ public class Start {
         if (view == null) {
             // A menu item that is not on the screen (the overflow of the app bar).
             int id = app.getResources().getIdentifier(what, "id", app.getPackageName());
-            if (roots.size() == 1 && id != 0 && shadowOf(top().activity()).clickMenuItem(id)) {
+            if (window == top().activity().getWindow().getDecorView() && id != 0 && shadowOf(top().activity()).clickMenuItem(id)) {
                 return;
             }
             out.println("(nothing to tap: " + what + ")");
@@ -1031,13 +1030,13 @@ public class Start {
 
     /** The back button goes to the topmost window: a dialog or sheet before its activity. */
     private void back() {
-        List<View> roots = windows();
-        if (roots.size() == 1) {
+        View window = topWindow();
+        if (window == top().activity().getWindow().getDecorView()) {
             top().activity().onBackPressed();
             return;
         }
         for (int action : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
-            roots.get(roots.size() - 1).dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
+            window.dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
         }
     }
 
