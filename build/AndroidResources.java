@@ -146,7 +146,7 @@ public class AndroidResources {
         }
     }
 
-    static final Pattern VALUE_ELEMENT = Pattern.compile("<(string|color|dimen|style|plurals|string-array|integer-array|array|bool|integer|attr|declare-styleable|item|drawable|fraction)\\b([^>]*)>");
+    static final Pattern VALUE_ELEMENT = Pattern.compile("<(string-array|string|color|dimen|style|plurals|integer-array|array|bool|integer|attr|declare-styleable|item|drawable|fraction)\\b([^>]*)>");
     static final Pattern NAME = Pattern.compile("\\bname=\"([^\"]+)\"");
     static final Pattern TYPE = Pattern.compile("\\btype=\"([^\"]+)\"");
 
