@@ -85,9 +85,15 @@ public class JoseUtils {
 
         // Check validity
         try {
-            // Uses the current device time, and only the last element's validity dates are
+            // Uses the current device time, and every chain element's validity dates are
             // checked.
             acsCert.checkValidity();
+            for (int i = 0; i < x5c.size() - 1; i++) {
+                X509Certificate chainCert = X509CertUtils.parse(x5c.get(i).decode());
+                if (chainCert != null) {
+                    chainCert.checkValidity();
+                }
+            }
         } catch (CertificateExpiredException e) {
             Logger2.log(LogLevel.ERROR, "ACS certificate expired", e);
             throw new SDKRuntimeException("ACS certificate expired");
