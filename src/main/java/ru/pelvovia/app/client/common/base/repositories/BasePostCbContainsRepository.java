@@ -69,6 +69,7 @@ public abstract class BasePostCbContainsRepository {
         // Removes only queued posts; a runnable already running is not interrupted.
         handler.removeCallbacks(runnable);
       }
+      list.clear();
     }
   }
 }
