@@ -26,8 +26,8 @@ public class StringArrayConverter {
 
   @TypeConverter
   public List<String> toList(String from) {
-    if (from != null) {
-      // Fixed-size list; an empty string reads back as one empty element.
+    if (from != null && !from.isEmpty()) {
+      // Fixed-size list; an empty string reads back as an empty list.
       return Arrays.asList(from.split(","));
     }
     return Collections.emptyList();
