@@ -81,6 +81,9 @@ public class QrCodeEncoded {
 
     @Override
     public String toString() {
+        if (entries == null) {
+            return raw;
+        }
         StringBuilder stringBuilder = new StringBuilder();
         for (QrCodeEntry entry : entries.values()) {
             stringBuilder.append(", ").append(entry.toString());
