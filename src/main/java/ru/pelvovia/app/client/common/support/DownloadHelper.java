@@ -64,12 +64,12 @@ public class DownloadHelper {
                 }
 
                 // Если имена не назначены, назначить по-умолчанию
-                String responseUrl = response.request().url().toString();
+                String responseUrl = response.request().url().encodedPath();
                 // Получаем расширение из URL
-                String extension = responseUrl.substring(responseUrl.lastIndexOf('.'));
-                // The extension keeps its leading dot, taken from the last '.' of the final
-                // request URL.
-                return defaultName + extension;
+                String extension = FilenameUtils.getExtension(responseUrl);
+                // The extension gets a leading dot and is taken from the last path segment of the
+                // final request URL; without one only defaultName is used.
+                return extension.isEmpty() ? defaultName : defaultName + "." + extension;
             } catch (IOException e) {
                 e.printStackTrace();
                 return defaultName + ".pdf";
