@@ -174,7 +174,7 @@ public class Lists {
             builder.append(delemiter);
         }
         if (builder.length() > 0) {
-            builder.deleteCharAt(builder.length() - 1);
+            builder.setLength(builder.length() - delemiter.length());
         }
         return builder.toString();
     }
