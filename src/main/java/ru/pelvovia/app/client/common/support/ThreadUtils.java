@@ -2,6 +2,8 @@ package ru.pelvovia.app.client.common.support;
 
 import com.google.android.gms.tasks.Task;
 
+import java.util.concurrent.CancellationException;
+
 import io.reactivex.Single;
 
 public class ThreadUtils {
@@ -12,6 +14,12 @@ public class ThreadUtils {
     public static <T> Single<T> toSingle(Task<T> task) {
         return Single.create(emitter -> {
             task.addOnSuccessListener(emitter::onSuccess);
+            task.addOnCompleteListener(t -> {
+                if (!t.isSuccessful()) {
+                    Exception e = t.getException();
+                    emitter.onError(e != null ? e : new CancellationException("Task was cancelled"));
+                }
+            });
         });
     }
 
