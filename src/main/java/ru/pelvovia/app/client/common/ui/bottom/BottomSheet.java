@@ -18,6 +18,9 @@ public class BottomSheet<T extends Fragment & BottomSheetParams<T>> extends Expa
     
     protected T formFragment;
 
+    public BottomSheet() {
+    }
+
     public BottomSheet(final T formFragment) {
         this.formFragment = formFragment;
     }
@@ -31,11 +34,17 @@ public class BottomSheet<T extends Fragment & BottomSheetParams<T>> extends Expa
         View view = inflater.inflate(R.layout.sheet_default, container, false);
 
         // The form is placed in the sheet's own frame through the child manager, so it lives and
-        // dies with the sheet.
-        this.getChildFragmentManager()
-                .beginTransaction()
-                .replace(R.id.sheet_default__frame, this.formFragment)
-                .commit();
+        // dies with the sheet. After a restore the child manager already holds the form.
+        @SuppressWarnings("unchecked")
+        T restored = (T) this.getChildFragmentManager().findFragmentById(R.id.sheet_default__frame);
+        if (restored != null) {
+            this.formFragment = restored;
+        } else {
+            this.getChildFragmentManager()
+                    .beginTransaction()
+                    .replace(R.id.sheet_default__frame, this.formFragment)
+                    .commit();
+        }
 
         // commit() is asynchronous, so install() runs before the form's views exist. install()
         // must not rely on them.
