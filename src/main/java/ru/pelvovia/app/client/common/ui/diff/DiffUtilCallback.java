@@ -50,11 +50,11 @@ public abstract class DiffUtilCallback<T> extends DiffUtil.Callback {
         final T newItem = this.newList.get(newItemPosition);
 
         if (oldItem == null) {
-            return newItem == null || oldItemPosition == newItemPosition;
+            return newItem == null;
         }
 
         if (newItem == null) {
-            return oldItemPosition == newItemPosition;
+            return false;
         }
 
         return this.areContentsTheSame(oldItem, newItem);
