@@ -87,9 +87,15 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.ViewHo
             // captured at bind time.
             binding = DataBindingUtil.bind(itemView);
 
-            itemView.setOnClickListener(v -> onClick.onClick(v, items.get(getBindingAdapterPosition()), getBindingAdapterPosition()));
+            itemView.setOnClickListener(v -> {
+                int position = getBindingAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) onClick.onClick(v, items.get(position), position);
+            });
 
-            Objects.requireNonNull(binding).btnDeleteFile.setOnClickListener(v -> onDelete.onClick(v, items.get(getBindingAdapterPosition()), getBindingAdapterPosition()));
+            Objects.requireNonNull(binding).btnDeleteFile.setOnClickListener(v -> {
+                int position = getBindingAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) onDelete.onClick(v, items.get(position), position);
+            });
 
         }
 
