@@ -80,9 +80,15 @@ public class StorageFileListAdapter extends RecyclerView.Adapter<StorageFileList
 
             // The position is read when the click happens rather than captured in bind. This keeps
             // it correct after inserts and removals.
-            itemView.setOnClickListener(view -> onClick.onClick(view, items.get(getBindingAdapterPosition()), getBindingAdapterPosition()));
+            itemView.setOnClickListener(view -> {
+                int position = getBindingAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) onClick.onClick(view, items.get(position), position);
+            });
 
-            Objects.requireNonNull(binding).btnDeleteFile.setOnClickListener(view -> onDelete.onClick(view, items.get(getBindingAdapterPosition()), getBindingAdapterPosition()));
+            Objects.requireNonNull(binding).btnDeleteFile.setOnClickListener(view -> {
+                int position = getBindingAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) onDelete.onClick(view, items.get(position), position);
+            });
         }
 
         protected void bind(DisplayableFile file) {
