@@ -53,7 +53,8 @@ public class StorageFileListFragment extends Fragment {
         // granted. On denial it stays set and a long toast is shown.
         permissionStorageRequest = registerForActivityResult(new ActivityResultContracts.RequestPermission(), isGranted -> {
             if (isGranted) {
-                download(delayedDownload);
+                if (delayedDownload != null)
+                    download(delayedDownload);
                 delayedDownload = null;
             } else {
                 Toast.makeText(requireContext(), "Предоставьте приложению доступ к хранилищу", Toast.LENGTH_LONG).show();
