@@ -51,7 +51,10 @@ public class StorageFileListViewModel extends ViewModel implements FileListContr
         errorHolder.setFailed(true);
         // Puts a new failed placeholder in the same slot. Its fresh id makes the diff treat it as
         // a new item.
-        Objects.requireNonNull(state).files.set(state.files.indexOf(placeholder), errorHolder);
+        int index = Objects.requireNonNull(state).files.indexOf(placeholder);
+        if (index < 0)
+            return;
+        state.files.set(index, errorHolder);
         this.state.setValue(state);
     }
 
@@ -106,6 +109,10 @@ public class StorageFileListViewModel extends ViewModel implements FileListContr
                 files -> {
                     StorageFileListState state = this.state.getValue();
                     int holderIndex = state.files.indexOf(holder);
+                    if (holderIndex < 0) {
+                        // The placeholder was removed or the state replaced meanwhile.
+                        return;
+                    }
 
                     for (StorageFile storageFile : files) {
                         // Each returned file is written into the placeholder's slot, so with
