@@ -116,6 +116,9 @@ public class PickFileSheet extends ExpandedBottomSheetDialogFragment {
 
     protected String cameraPicturePath;
 
+    public PickFileSheet() {
+    }
+
     public PickFileSheet(FilePickVariant variant, OnFilePickListener pickListener) {
         this.variant = variant;
         this.pickListener = pickListener;
@@ -125,6 +128,11 @@ public class PickFileSheet extends ExpandedBottomSheetDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+
+        if (savedInstanceState != null) {
+            variant = (FilePickVariant) savedInstanceState.getSerializable("variant");
+            cameraPicturePath = savedInstanceState.getString("cameraPicturePath");
+        }
 
         permissionCameraRequest = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), results -> {
 
@@ -179,10 +187,17 @@ public class PickFileSheet extends ExpandedBottomSheetDialogFragment {
         return binding.getRoot();
     }
 
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("variant", variant);
+        outState.putString("cameraPicturePath", cameraPicturePath);
+    }
+
     private void handleTakePhotoActivityResult(ActivityResult activityResult) {
         // cameraPicturePath was set by createImageFile before launch, and the camera wrote into it
         // through EXTRA_OUTPUT. The sheet is dismissed whether or not a photo was taken.
-        if (activityResult.getResultCode() == RESULT_OK)
+        if (activityResult.getResultCode() == RESULT_OK && pickListener != null && cameraPicturePath != null)
             pickListener.onPick(new File(cameraPicturePath));
         dismiss();
     }
@@ -243,7 +258,8 @@ public class PickFileSheet extends ExpandedBottomSheetDialogFragment {
                         IOUtils.copy(stream, outputStream);
                     }
 
-                pickListener.onPick(file);
+                if (pickListener != null)
+                    pickListener.onPick(file);
             } catch (Exception e) {
                 e.printStackTrace();
                 // showErrorMessage also dismisses, and the dismiss below runs afterwards as well.
