@@ -30,6 +30,12 @@ public class RateSheet extends ExpandedBottomSheetDialogFragment {
     }
 
     /**
+     * конструктор для восстановления системой.
+     */
+    public RateSheet() {
+    }
+
+    /**
      * Фабричный метод.
      *
      * @param fragment - форма.
@@ -45,7 +51,9 @@ public class RateSheet extends ExpandedBottomSheetDialogFragment {
         View view = inflater.inflate(R.layout.sheet_default, container, false);
 
         // Вставляем фрагмент с формой на вью.
-        getChildFragmentManager().beginTransaction().replace(R.id.sheet_default__frame, formFragment).commit();
+        if (formFragment != null) {
+            getChildFragmentManager().beginTransaction().replace(R.id.sheet_default__frame, formFragment).commit();
+        }
 
         return view;
     }
