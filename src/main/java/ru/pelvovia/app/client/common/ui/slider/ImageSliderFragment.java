@@ -167,6 +167,8 @@ public class ImageSliderFragment extends Fragment {
         model.init(images.size() == 0 ? null : images, position);
 
         updateMetrics();
+
+        pager.setCurrentItem(model.getPosition(), false);
     }
 
     /**
