@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 import ru.pelvovia.app.client.api.services.crm.version.CrmVersionService;
@@ -36,6 +37,12 @@ public class VersionUpdateUtils {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe((payload, exception) -> {
+                        // A failed request goes to the app's RxJava error handler, as an unhandled
+                        // error would.
+                        if (exception != null) {
+                            RxJavaPlugins.onError(exception);
+                            return;
+                        }
                         // Locks on this instance so lastResult and sessionConfirmed change
                         // together.
                         synchronized (this) {
