@@ -152,6 +152,9 @@ public class PSBCrmPaymentProcessor implements IPaymentProcessor<PSBPaymentData>
     }
 
     private void openPaymentLink(Fragment activity, String link, int requestCode) {
+        if (!activity.isAdded()) {
+            return;
+        }
         Intent intent = new Intent(activity.getContext(), PSBPaymentActivity.class);
         intent.putExtra("EXTRA_PAYMENT_URL", link);
         // Started from the fragment, so the result comes back to that fragment's onActivityResult.
