@@ -40,10 +40,14 @@ class AppealListViewHolder extends RecyclerView.ViewHolder {
     this.binding = DataBindingUtil.bind(itemView);
 
     itemView.setOnClickListener(v -> {
+      final int position = getAdapterPosition();
+      if (position == RecyclerView.NO_POSITION) {
+        return;
+      }
       appealListAdapter.onClick.onClick(
         itemView,
-        appealListAdapter.items.get(getAdapterPosition()),
-        getAdapterPosition()
+        appealListAdapter.items.get(position),
+        position
       );
     });
 
@@ -51,10 +55,14 @@ class AppealListViewHolder extends RecyclerView.ViewHolder {
     // can be reopened by tapping its stars.
     if (binding != null) {
       applyListeners(v -> {
+        final int position = getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+          return;
+        }
         appealListAdapter.onRate.onClick(
           v,
-          appealListAdapter.items.get(getAdapterPosition()),
-          getAdapterPosition()
+          appealListAdapter.items.get(position),
+          position
         );
       });
     }
