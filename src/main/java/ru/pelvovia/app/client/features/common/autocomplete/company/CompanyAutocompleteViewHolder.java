@@ -19,7 +19,9 @@ class CompanyAutocompleteViewHolder extends RecyclerView.ViewHolder {
         // The listener is attached once per holder and reads the position at click time, because
         // the holder is rebound to other rows while scrolling.
         itemView.setOnClickListener((v) -> {
-            companyAutocompleteAdapter.onSelect.onClick(v, companyAutocompleteAdapter.items.get(getAdapterPosition()), getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
+            companyAutocompleteAdapter.onSelect.onClick(v, companyAutocompleteAdapter.items.get(position), position);
         });
     }
 
