@@ -37,11 +37,17 @@ class OfficeListViewHolder extends RecyclerView.ViewHolder {
         // The position is read at click time, not bind time, so the office matches the current
         // list. It is NO_POSITION (-1) while a layout update is pending.
         binding.btnAddReception.setOnClickListener(
-            view -> officeListAdapter.onReception.onClick(
-                view,
-                officeListAdapter.items.get(getAdapterPosition()),
-                getAdapterPosition()
-            )
+            view -> {
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                officeListAdapter.onReception.onClick(
+                    view,
+                    officeListAdapter.items.get(position),
+                    position
+                );
+            }
         );
     }
 
