@@ -84,6 +84,8 @@ public class Receipt implements Parcelable {
      * "1 234 567.5".
      */
     public String getFormattedSum() {
+        if (sum == null)
+            return "";
         DecimalFormat fmt = (DecimalFormat) DecimalFormat.getInstance();
         DecimalFormatSymbols dfs = fmt.getDecimalFormatSymbols();
         dfs.setGroupingSeparator(' ');
