@@ -22,12 +22,14 @@ class YearListViewHolder extends RecyclerView.ViewHolder {
         resources = itemView.getResources();
         // The year is read at click time by adapter position, so it follows the latest items list,
         // not the year bound earlier.
-        itemView.setOnClickListener(v ->
-                this.yearListAdapter.onClick.onClick(
-                        v,
-                        this.yearListAdapter.items.get(getAdapterPosition()),
-                        getAdapterPosition())
-        );
+        itemView.setOnClickListener(v -> {
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
+            this.yearListAdapter.onClick.onClick(
+                    v,
+                    this.yearListAdapter.items.get(position),
+                    position);
+        });
     }
 
     void bind(Integer year) {
