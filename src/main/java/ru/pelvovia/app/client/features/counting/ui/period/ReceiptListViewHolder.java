@@ -19,13 +19,19 @@ class ReceiptListViewHolder extends RecyclerView.ViewHolder {
         binding = DataBindingUtil.bind(view);
         // The position is read when the event fires, not when the holder is built, so a recycled
         // holder reports its current row.
-        view.setOnClickListener(v -> receiptListAdapter.Handler.onClick(v, receiptListAdapter.items.get(getAdapterPosition()), getAdapterPosition())
-        );
+        view.setOnClickListener(v -> {
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            receiptListAdapter.Handler.onClick(v, receiptListAdapter.items.get(position), position);
+        });
         view.setOnTouchListener((v, event) -> {
             // Only ACTION_DOWN records the row. Returning false lets the click and long press
             // still run, so the context menu sees the touched receipt.
-            if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                receiptListAdapter.Handler.onMouseDown(v, receiptListAdapter.items.get(getAdapterPosition()), getAdapterPosition());
+            int position = getAdapterPosition();
+            if (event.getAction() == MotionEvent.ACTION_DOWN && position != RecyclerView.NO_POSITION) {
+                receiptListAdapter.Handler.onMouseDown(v, receiptListAdapter.items.get(position), position);
             }
             return false;
         });
