@@ -40,7 +40,7 @@ public class MultiDateFromStringConverter extends StdDeserializer<Date> {
 
         for (SimpleDateFormat _format : DATE_FORMATS) {
             try {
-                return _format.parse(jsonDate);
+                return ((SimpleDateFormat) _format.clone()).parse(jsonDate);
             }
             catch (ParseException e) {}
         }
