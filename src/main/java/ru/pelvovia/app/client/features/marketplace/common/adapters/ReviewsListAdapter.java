@@ -47,7 +47,9 @@ public abstract class ReviewsListAdapter<T extends iReviewAppellate & iCollapsab
     }
 
     public void setReviews(List<FeignReview> reviews) {
-        DiffUtil.DiffResult diffResult = new ReviewDiffCallback<>(this.reviews, reviews).calculate();
+        DiffUtil.DiffResult diffResult = new ReviewDiffCallback<>(
+          this.reviews.subList(0, Math.min(limitation, this.reviews.size())),
+          reviews.subList(0, Math.min(limitation, reviews.size()))).calculate();
         this.reviews = reviews;
         diffResult.dispatchUpdatesTo(this);
     }
