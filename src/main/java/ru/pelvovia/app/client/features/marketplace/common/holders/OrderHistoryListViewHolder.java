@@ -73,12 +73,24 @@ public class OrderHistoryListViewHolder<T extends iOrderOperations> extends Base
             case payed: {
                 binding.details.setVisibility(View.GONE);
                 binding.separator.setVisibility(View.GONE);
+                binding.closedAt.setVisibility(View.GONE);
+                binding.closedMark.setVisibility(View.GONE);
+                binding.doPay.setVisibility(View.GONE);
+                binding.doDelete.setVisibility(View.GONE);
+                binding.ratingStarView.setVisibility(View.GONE);
+                binding.rateActionLabel.setVisibility(View.GONE);
             }
             break;
 
             case canceled: {
                 binding.details.setVisibility(View.GONE);
                 binding.separator.setVisibility(View.GONE);
+                binding.closedAt.setVisibility(View.GONE);
+                binding.closedMark.setVisibility(View.GONE);
+                binding.doPay.setVisibility(View.GONE);
+                binding.doDelete.setVisibility(View.GONE);
+                binding.ratingStarView.setVisibility(View.GONE);
+                binding.rateActionLabel.setVisibility(View.GONE);
             }
             break;
 
