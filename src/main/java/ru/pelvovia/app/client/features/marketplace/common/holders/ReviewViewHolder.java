@@ -136,7 +136,7 @@ public class ReviewViewHolder<T extends iReviewAppellate & iPicassoProvider & iC
             binding.reviewActions.setVisibility(View.GONE);
         }
         binding.dateReview.setText(DateHelper.format(review.getCreatedAt()));
-        // Without a customer, name and avatar are left untouched and unlockCustomer is not called.
+        // Without a customer, name and avatar are cleared and unlockCustomer is not called.
         if (this.item.getCustomer() != null) {
             Customer customer = this.item.getCustomer();
             binding.customerName.setText(customer.getFullName());
@@ -152,6 +152,10 @@ public class ReviewViewHolder<T extends iReviewAppellate & iPicassoProvider & iC
                 binding.customerAvatar.setImageResource(R.drawable.ic_no_image);
             }
             unlockCustomer();
+        } else {
+            binding.customerName.setText(null);
+            adapter.getPicasso().cancelRequest(binding.customerAvatar);
+            binding.customerAvatar.setImageResource(R.drawable.ic_no_image);
         }
     }
 
