@@ -118,7 +118,7 @@ public class ReviewRepository {
 
     /**
      * Fetches the review, stores its author and then the review, and emits the first stored match.
-     * If no row matches, flattenReview ends the stream with an error.
+     * While no row matches, nothing is emitted until a matching review is stored.
      */
     public Flowable<FeignReview> getReviewsById(Long reviewId) {
         marketplaceProductService
@@ -128,6 +128,7 @@ public class ReviewRepository {
                 .flatMapCompletable(list -> reviewDao.replace(list))
                 .subscribe();
         return reviewDao.findProductReviewById(reviewId)
+                .filter(list -> !list.isEmpty())
                 .flatMap(this::flattenReview)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
