@@ -78,6 +78,12 @@ public class MarketplacePayment extends ViewModel {
         return disposable;
     }
 
+    @Override
+    protected void onCleared() {
+        disposable.dispose();
+        super.onCleared();
+    }
+
     /**
      * Runs on any error in the chain, which lets a failed attempt be started again.
      */
