@@ -34,6 +34,9 @@ public class ProductAppealFragment extends BottomSheetDialogFragment implements 
     // callback, необходимый для отслеживания успешности выполнения запроса
     protected IUsageTrigger handler;
 
+    public ProductAppealFragment() {
+    }
+
     /**
      * The product is fetched by this id through the view model.
      */
@@ -60,6 +63,10 @@ public class ProductAppealFragment extends BottomSheetDialogFragment implements 
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         viewModel = new ViewModelProvider(this)
             .get(ProductAppealViewModel.class);
+
+        if (productId == null && savedInstanceState != null) {
+            productId = (Long) savedInstanceState.getSerializable("productId");
+        }
 
         // Without a product, the id is loaded from the backend. With one, it is passed straight to
         // the view model, unless its id is null, in which case nothing is loaded.
@@ -129,5 +136,11 @@ public class ProductAppealFragment extends BottomSheetDialogFragment implements 
     @Override
     public void install(BottomSheet<ProductAppealFragment> sheet) {
         this.sheet = sheet;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("productId", productId);
     }
 }
