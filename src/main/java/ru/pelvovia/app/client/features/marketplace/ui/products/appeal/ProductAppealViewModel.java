@@ -126,6 +126,8 @@ public class ProductAppealViewModel extends ViewModel {
                             throwable -> result.setValue(service.parseError(throwable).toResource())
                         )
                 );
+            } else {
+                result.setValue(Resource.error("Информация о товаре не загружена"));
             }
         } else {
             result.setValue(Resource.error("Текст жалобы должен иметь минимальную длинну 3 символа"));
