@@ -133,7 +133,7 @@ public class CategoryListViewModel extends ViewModel {
             this.isSearch = !this.searchText.isEmpty();
             if(!this.isSearch) {
                 if(this.search != null) {
-                    this.disposable.add(this.search);
+                    this.search.dispose();
                 }
                 // An empty success, so the fragment shows an empty product list if categories are
                 // unavailable.
