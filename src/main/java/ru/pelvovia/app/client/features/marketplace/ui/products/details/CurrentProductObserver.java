@@ -67,8 +67,8 @@ class CurrentProductObserver<T extends iProductAppellate> implements Observer<Re
                     binding.performerName.setBackground(null);
                     binding.performerReview.setBackground(null);
 
-                    // The preloader is hidden only here. An error, or a SUCCESS without data,
-                    // leaves it as it was.
+                    // The preloader is hidden here and on any status other than loading. A
+                    // SUCCESS without data leaves it as it was.
                     binding.preloader.setVisibility(View.GONE);
 
                     binding.title.setText(item.getName() != null ? item.getName() : "");
@@ -179,6 +179,7 @@ class CurrentProductObserver<T extends iProductAppellate> implements Observer<Re
                 binding.preloader.setVisibility(View.VISIBLE);
                 break;
             default:
+                binding.preloader.setVisibility(View.GONE);
                 break;
         }
     }
