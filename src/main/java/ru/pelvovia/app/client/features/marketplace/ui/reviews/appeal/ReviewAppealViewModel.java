@@ -104,6 +104,8 @@ public class ReviewAppealViewModel extends ViewModel {
                         onSuccess.apply();
                     }
                 }, e -> result.setValue(service.parseError(e).toResource())));
+            } else {
+                result.setValue(Resource.error("Отзыв не загружен"));
             }
         }
     }
