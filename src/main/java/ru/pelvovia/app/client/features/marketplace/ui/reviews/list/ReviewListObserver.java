@@ -10,8 +10,8 @@ import ru.pelvovia.app.client.common.Resource;
 import ru.pelvovia.app.client.features.marketplace.entities.relations.reviews.FeignReview;
 
 /**
- * Maps the review resource onto the adapter and the preloader. Only SUCCESS and LOADING change the
- * screen.
+ * Maps the review resource onto the adapter and the preloader. Any status other than SUCCESS and
+ * LOADING hides the preloader.
  */
 class ReviewListObserver implements Observer<Resource<List<FeignReview>>> {
     protected final ReviewListFragment reviewListFragment;
@@ -32,6 +32,9 @@ class ReviewListObserver implements Observer<Resource<List<FeignReview>>> {
                 break;
             case LOADING:
                 this.reviewListFragment.binding.preloader.setVisibility(View.VISIBLE);
+                break;
+            default:
+                this.reviewListFragment.binding.preloader.setVisibility(View.GONE);
                 break;
         }
     }
