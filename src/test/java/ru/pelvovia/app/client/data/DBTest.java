@@ -30,6 +30,7 @@ import ru.pelvovia.app.client.di.modules.RoomModule_NewsDaoFactory;
 import ru.pelvovia.app.client.di.modules.RoomModule_OrderDaoFactory;
 import ru.pelvovia.app.client.di.modules.RoomModule_PerformerDaoFactory;
 import ru.pelvovia.app.client.di.modules.RoomModule_ProductDaoFactory;
+import ru.pelvovia.app.client.di.modules.RoomModule_MeterDaoFactory;
 import ru.pelvovia.app.client.di.modules.RoomModule_ReceiptDaoFactory;
 import ru.pelvovia.app.client.di.modules.RoomModule_ReceptionRecordDaoFactory;
 import ru.pelvovia.app.client.di.modules.RoomModule_TicketDaoFactory;
@@ -46,6 +47,9 @@ import ru.pelvovia.app.client.features.marketplace.entities.members.EntityStatus
 import ru.pelvovia.app.client.features.marketplace.entities.members.OrderStatus;
 import ru.pelvovia.app.client.features.marketplace.entities.members.ProductType;
 import ru.pelvovia.app.client.features.marketplace.entities.relations.orders.FeignOrder;
+import ru.pelvovia.app.client.features.meters.dao.MeterDao;
+import ru.pelvovia.app.client.features.meters.entities.Meter;
+import ru.pelvovia.app.client.features.meters.enums.MeterMetric;
 import ru.pelvovia.app.client.features.news.entities.News;
 import ru.pelvovia.app.client.features.reception.entities.ReceptionRecord;
 import ru.pelvovia.app.client.features.reception.enums.ReceptionRecordStatus;
@@ -217,5 +221,22 @@ public class DBTest {
         receipts.awaitCount(2);
         assertEquals(Double.valueOf(1530.5), receipts.values().get(1).get(0).getSum());
         receipts.dispose();
+    }
+
+    @Test
+    public void replacingOneAccountsMetersKeepsTheOtherAccounts() {
+        MeterDao meters = RoomModule_MeterDaoFactory.meterDao(module);
+        Meter other = new Meter();
+        other.setId(1L);
+        other.setAccountId(12L);
+        other.setMetric(MeterMetric.water_cold);
+        meters.replace(List.of(other), 12L).blockingAwait();
+        Meter own = new Meter();
+        own.setId(2L);
+        own.setAccountId(11L);
+        own.setMetric(MeterMetric.water_cold);
+        meters.replace(List.of(own), 11L).blockingAwait();
+
+        assertEquals(1, meters.findByAccountId(12L).blockingFirst().size());
     }
 }

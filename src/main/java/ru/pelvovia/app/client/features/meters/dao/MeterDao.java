@@ -52,7 +52,7 @@ public abstract class MeterDao {
      */
     @Transaction
     public void replaceInTransaction(final List<Meter> meters, final Long accountId) {
-        deleteAll();
+        deleteAllByAccountId(accountId);
         insert(meters);
     }
 
