@@ -26,14 +26,20 @@ class MeterListViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
         // Listeners are set once per holder and read the position at click time, so they follow
         // drags and rebinding.
-        itemView.setOnClickListener(v ->
-                meterListAdapter.onClick.onClick(v, meterListAdapter.items.get(getAdapterPosition()), getAdapterPosition()));
+        itemView.setOnClickListener(v -> {
+            int position = getAdapterPosition();
+            if(position != RecyclerView.NO_POSITION)
+                meterListAdapter.onClick.onClick(v, meterListAdapter.items.get(position), position);
+        });
 
         this.binding = DataBindingUtil.bind(itemView);
         this.meterListAdapter = meterListAdapter;
         if(this.binding != null) {
-            this.binding.btnSendValues.setOnClickListener(v ->
-                    meterListAdapter.onSendValues.onClick(v, meterListAdapter.items.get(getAdapterPosition()), getAdapterPosition()));
+            this.binding.btnSendValues.setOnClickListener(v -> {
+                int position = getAdapterPosition();
+                if(position != RecyclerView.NO_POSITION)
+                    meterListAdapter.onSendValues.onClick(v, meterListAdapter.items.get(position), position);
+            });
         }
     }
 
