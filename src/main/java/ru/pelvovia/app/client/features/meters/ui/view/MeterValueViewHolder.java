@@ -51,23 +51,23 @@ class MeterValueViewHolder extends RecyclerView.ViewHolder {
             }
         }
 
-        // Any exception here, such as unboxing a null volume, stops the remaining volume updates,
+        // Any exception here stops the remaining volume updates,
         // and those labels keep their earlier state.
         try {
-            // объем потребления; при отсутствии данных ошибка игнорируется
+            // объем потребления; при отсутствии данных метка скрывается
             Double volumeT1 = item.getVolumeT1();
             // Only a positive increment is shown, e.g. 12.5 becomes "+12.5"; zero or less hides
             // the label.
-            binding.volumeT1.setVisibility(volumeT1 > 0 ? View.VISIBLE : View.GONE);
-            binding.volumeT1.setText("+" + volumeT1.toString());
+            binding.volumeT1.setVisibility(volumeT1 != null && volumeT1 > 0 ? View.VISIBLE : View.GONE);
+            binding.volumeT1.setText(volumeT1 != null ? "+" + volumeT1.toString() : "");
 
             Double volumeT2 = item.getVolumeT2();
-            binding.volumeT2.setVisibility(volumeT2 > 0 ? View.VISIBLE : View.GONE);
-            binding.volumeT2.setText("+" + volumeT2.toString());
+            binding.volumeT2.setVisibility(volumeT2 != null && volumeT2 > 0 ? View.VISIBLE : View.GONE);
+            binding.volumeT2.setText(volumeT2 != null ? "+" + volumeT2.toString() : "");
 
             Double volumeT3 = item.getVolumeT3();
-            binding.volumeT3.setVisibility(volumeT3 > 0 ? View.VISIBLE : View.GONE);
-            binding.volumeT3.setText("+" + volumeT3.toString());
+            binding.volumeT3.setVisibility(volumeT3 != null && volumeT3 > 0 ? View.VISIBLE : View.GONE);
+            binding.volumeT3.setText(volumeT3 != null ? "+" + volumeT3.toString() : "");
         } catch (Exception ignored) {}
     }
 }
