@@ -23,10 +23,14 @@ class NewsListViewHolder extends RecyclerView.ViewHolder {
         // The position is looked up at click time rather than captured when bound, so a click
         // follows the item's current place after the list changes.
         view.setOnClickListener(v -> {
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             newsListAdapter.onClick.onClick(
                 v,
-                newsListAdapter.items.get(getAdapterPosition()),
-                getAdapterPosition()
+                newsListAdapter.items.get(position),
+                position
             );
         });
     }
