@@ -21,7 +21,11 @@ class NoticeListViewHolder extends RecyclerView.ViewHolder {
         itemView.setOnClickListener(view -> {
             // The position is looked up on each click, not captured at bind time, so it follows
             // rows that have moved since binding.
-            noticeListAdapter.onClick.onClick(view, noticeListAdapter.items.get(getAdapterPosition()), getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            noticeListAdapter.onClick.onClick(view, noticeListAdapter.items.get(position), position);
         });
     }
 
