@@ -99,6 +99,9 @@ public class PaymentJobsTest {
         InitPaymentActivity form = launch(InitPaymentActivity.class);
         until(() -> shows(form, "Оплата по лицевому счету 100003") && shows(form, "Комиссия: 0"));
         assertEquals("", sum(form));
+        // A lone separator, typed on the way to a sum, counts as 0.
+        ((TextView) form.findViewById(R.id.appeal_type)).setText(",");
+        until(() -> shows(form, "Комиссия: 0"));
         ((TextView) form.findViewById(R.id.appeal_type)).setText("300");
         until(() -> shows(form, "Комиссия: 3.3"));
         assertNull(shadowOf(form).getNextStartedActivity());

@@ -12,6 +12,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 
 import javax.inject.Inject;
 
@@ -235,6 +236,7 @@ public class InitPaymentViewModel extends ViewModel implements IPaymentDataRecei
         );
 
         // canProcess follows paymentData.filled() and is recomputed on every setPaymentData.
+        this.canProcess.removeSource(this.paymentData);
         this.canProcess.addSource(this.paymentData, paymentData -> {
             canProcess.setValue(paymentData.filled());
         });
@@ -242,6 +244,7 @@ public class InitPaymentViewModel extends ViewModel implements IPaymentDataRecei
         // On each sum change the payment data is updated in place and set again to notify
         // observers. Empty or null text counts as 0.0. Nothing happens until both the data and the
         // processor exist.
+        this.paymentData.removeSource(this.sum);
         this.paymentData.addSource(this.sum, sum -> {
             double sumDouble;
 
@@ -249,7 +252,11 @@ public class InitPaymentViewModel extends ViewModel implements IPaymentDataRecei
 
             if (sum != null && sum.length() > 0)
             {
-                sumDouble = stringSumToDouble(sum);
+                try {
+                    sumDouble = stringSumToDouble(sum);
+                } catch (NumberFormatException e) {
+                    sumDouble = 0.0;
+                }
             } else {
                 sumDouble = 0.0;
             }
@@ -261,6 +268,9 @@ public class InitPaymentViewModel extends ViewModel implements IPaymentDataRecei
                 if (data.getIncludeCommission())
                 {
                     disposable.add(crmPaymentService.getCommission(sumDouble).subscribe(commissionResponse -> {
+                        // A reply for a sum that has changed since is dropped.
+                        if (!Objects.equals(sum, this.sum.getValue()))
+                            return;
                         data.setSum(commissionResponse.getAmount());
                         this.displayCommission.setValue(commissionResponse.getCommission());
                         this.setPaymentData(data);
