@@ -18,10 +18,9 @@ public class PSBPaymentWebClient extends WebViewClient {
     @Override
     public void onPageFinished(WebView view, String url) {
         try {
-            if (Objects.requireNonNullElse(view.getTitle(), "").startsWith("https://")) {
-                return;
+            if (!Objects.requireNonNullElse(view.getTitle(), "").startsWith("https://")) {
+                activity.setTitle(view.getTitle());
             }
-            activity.setTitle(view.getTitle());
         } finally {
             super.onPageFinished(view, url);
         }
