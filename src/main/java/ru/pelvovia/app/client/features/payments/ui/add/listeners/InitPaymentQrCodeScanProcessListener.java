@@ -35,7 +35,15 @@ class InitPaymentQrCodeScanProcessListener implements iQrCodeListener {
             if (code.getValue("PersAcc") != null) {
                 if (paymentData.getAccount().equals(Objects.requireNonNull(code.getValue("PersAcc")).getValue())) {
                     initPaymentActivity.runOnUiThread(() -> {
+                        if (code.getValue("Sum") == null) {
+                            return;
+                        }
                         String sum = Objects.requireNonNull(code.getValue("Sum")).getValue();
+                        if (sum == null) {
+                            return;
+                        }
+                        // The sum is in kopecks; a shorter one is padded to two digits, so "5" gives ".05".
+                        sum = String.format("%2s", sum).replace(' ', '0');
 
                         this.viewModel.getSum().setValue(sum.substring(0, sum.length() - 2) + "." + sum.substring(sum.length() - 2));
                     });
