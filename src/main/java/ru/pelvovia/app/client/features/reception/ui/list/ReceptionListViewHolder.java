@@ -40,8 +40,12 @@ class ReceptionListViewHolder extends RecyclerView.ViewHolder {
         if (binding != null) {
             // The listener is set once per holder and reads the adapter position at click time, so
             // it stays correct after the holder is recycled for another row.
-            binding.btnCancelRecord.setOnClickListener(view ->
-                    onStatusChange.onClick(view, items.get(getAdapterPosition()), getAdapterPosition()));
+            binding.btnCancelRecord.setOnClickListener(view -> {
+                int position = getAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) {
+                    onStatusChange.onClick(view, items.get(position), position);
+                }
+            });
         }
     }
 
