@@ -74,6 +74,8 @@ public class HlsDrawer implements Drawer, MediaPlayer.OnPreparedListener, MediaP
                     // The next round waits getHeartBeat() milliseconds after this call completes.
                     // For example, 30000 gives one call about every 30 s plus request time.
                     return safetyService.awakeStream(streamData.getHeartBeatUrl())
+                        .doOnError(Throwable::printStackTrace)
+                        .onErrorComplete()
                         .delay(streamData.getHeartBeat(), TimeUnit.MILLISECONDS);
                 })
                 .repeat()
@@ -105,7 +107,12 @@ public class HlsDrawer implements Drawer, MediaPlayer.OnPreparedListener, MediaP
                         .fromAction(view::start)
                         .subscribeOn(Schedulers.single())
                         .subscribe());
-                }, Throwable::printStackTrace)
+                }, (throwable) -> {
+                    throwable.printStackTrace();
+                    if (this.controller != null) {
+                        this.controller.showNoSignal();
+                    }
+                })
         );
     }
 
