@@ -177,6 +177,10 @@ public class AddPassActivity extends DefaultActivity implements AdapterView.OnIt
         // The start date is editable only when the company allows time-limited or one-time passes.
         binding.passActiveFrom.setEnabled(settings.getAllowCitizenAddTimePasses() || settings.getAllowCitizenAddOneTimePasses());
         syncPassType();
+        var selected = viewModel.getPassType().getValue();
+        if (selected != null) {
+            binding.passType.setSelection(passTypeAdapter.getPosition(selected.getName()));
+        }
     }
 
     private void handlePassAddTypeUpdated(PassType passType) {
