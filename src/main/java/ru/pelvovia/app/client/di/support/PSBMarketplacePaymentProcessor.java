@@ -126,6 +126,9 @@ public class PSBMarketplacePaymentProcessor implements IPaymentProcessor<PSBPaym
     }
 
     private void openPaymentLink(final Fragment fragment, final String link, final int requestCode) {
+        if (!fragment.isAdded()) {
+            return;
+        }
 
         final Intent intent = new Intent(fragment.getContext(), PSBPaymentActivity.class);
         intent.putExtra("EXTRA_PAYMENT_URL", link);
