@@ -27,6 +27,9 @@ public class AppealRateFragment extends BottomSheetDialogFragment {
     protected AppealRateViewModel viewModel;
     protected FragmentAppealRateFormBinding binding;
 
+    public AppealRateFragment() {
+    }
+
     public AppealRateFragment(Long appealId) {
         this.appealId = appealId;
     }
@@ -41,6 +44,11 @@ public class AppealRateFragment extends BottomSheetDialogFragment {
         // Scoped to this fragment, so it survives view recreation. init ignores repeat calls, so
         // the stars already chosen are not reloaded.
         viewModel = new ViewModelProvider(this).get(AppealRateViewModel.class);
+
+        if (appealId == null && savedInstanceState != null) {
+            appealId = (Long) savedInstanceState.getSerializable("appealId");
+        }
+
         viewModel.init(appealId);
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_appeal_rate_form, container, false);
@@ -81,4 +89,9 @@ public class AppealRateFragment extends BottomSheetDialogFragment {
         return binding.getRoot();
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("appealId", appealId);
+    }
 }

@@ -21,7 +21,7 @@ import ru.pelvovia.app.client.databinding.FragmentTicketRateFormBinding;
  * after the server accepts it.
  */
 public class TicketRateFragment extends BottomSheetDialogFragment {
-    protected final Long ticketId;
+    protected Long ticketId;
     protected TicketRateViewModel viewModel;
     protected FragmentTicketRateFormBinding binding;
     protected IUsageCallback<Integer> handler;
@@ -33,6 +33,9 @@ public class TicketRateFragment extends BottomSheetDialogFragment {
     public IUsageCallback<Integer> getHandler() { return handler; }
 
     public FragmentTicketRateFormBinding getBinding() { return binding; }
+
+    public TicketRateFragment() {
+    }
 
     public TicketRateFragment(Long ticketId) {
         this.ticketId = ticketId;
@@ -48,6 +51,11 @@ public class TicketRateFragment extends BottomSheetDialogFragment {
         // The ViewModel is scoped to this fragment, so recreating the view reuses it. init then
         // does nothing more, because only its first call loads the ticket.
         viewModel = new ViewModelProvider(this).get(TicketRateViewModel.class);
+
+        if (ticketId == null && savedInstanceState != null) {
+            ticketId = (Long) savedInstanceState.getSerializable("ticketId");
+        }
+
         viewModel.init(ticketId);
 
         binding = DataBindingUtil.inflate(inflater,R.layout.fragment_ticket_rate_form,container,false);
@@ -91,5 +99,11 @@ public class TicketRateFragment extends BottomSheetDialogFragment {
         });
 
         return binding.getRoot();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("ticketId", ticketId);
     }
 }

@@ -30,6 +30,9 @@ public class OrderRateFragment extends BottomSheetDialogFragment {
     // callback, который получит как результат объект отзыва на серверной стороне
     protected IUsageCallback<Review> handler;
 
+    public OrderRateFragment() {
+    }
+
     /**
      * Builds the sheet for one order. The handler stays null, so a successful review is shown only
      * inside the sheet.
@@ -50,6 +53,10 @@ public class OrderRateFragment extends BottomSheetDialogFragment {
         // is set, init ignores later calls.
         viewModel = new ViewModelProvider(this)
             .get(OrderRateViewModel.class);
+
+        if (appealId == null && savedInstanceState != null) {
+            appealId = (Long) savedInstanceState.getSerializable("appealId");
+        }
 
         viewModel.init(appealId);
 
@@ -103,5 +110,11 @@ public class OrderRateFragment extends BottomSheetDialogFragment {
         binding.reviewContent.addTextChangedListener(new OrderRateTextWatcher(this));
 
         return binding.getRoot();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("appealId", appealId);
     }
 }

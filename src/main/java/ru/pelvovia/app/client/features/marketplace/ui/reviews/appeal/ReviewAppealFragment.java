@@ -58,6 +58,9 @@ public class ReviewAppealFragment extends BottomSheetDialogFragment implements B
      */
     protected ReviewAppealViewModel viewModel;
 
+    public ReviewAppealFragment() {
+    }
+
     /**
      * Конструктор
      *
@@ -95,6 +98,10 @@ public class ReviewAppealFragment extends BottomSheetDialogFragment implements B
         // The model is scoped to this fragment and outlives view recreation. init with an id skips
         // the fetch when the id has not changed.
         viewModel = new ViewModelProvider(this).get(ReviewAppealViewModel.class);
+
+        if (reviewId == null && savedInstanceState != null) {
+            reviewId = (Long) savedInstanceState.getSerializable("reviewId");
+        }
 
         // Without a preloaded review, the model fetches it by id. Otherwise the review passed in
         // is used directly.
@@ -146,5 +153,11 @@ public class ReviewAppealFragment extends BottomSheetDialogFragment implements B
     @Override
     public void install(BottomSheet<ReviewAppealFragment> sheet) {
         this.sheet = sheet;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("reviewId", reviewId);
     }
 }
