@@ -26,8 +26,14 @@ class ProfileViewHolder extends RecyclerView.ViewHolder {
         if (binding != null) {
             // The position is read when the click happens, not when the row is bound, so the item
             // picked matches the row's current place in the list.
-            binding.btnGotoProfile.setOnClickListener(view -> profileListAdapter.getOnEditProfile().onClick(view, profileListAdapter.getItems().get(getAdapterPosition()), getAdapterPosition()));
-            binding.btnSwitchProfile.setOnClickListener(view -> profileListAdapter.getOnSwitchProfile().onClick(view, profileListAdapter.getItems().get(getAdapterPosition()), getAdapterPosition()));
+            binding.btnGotoProfile.setOnClickListener(view -> {
+                int position = getAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) profileListAdapter.getOnEditProfile().onClick(view, profileListAdapter.getItems().get(position), position);
+            });
+            binding.btnSwitchProfile.setOnClickListener(view -> {
+                int position = getAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) profileListAdapter.getOnSwitchProfile().onClick(view, profileListAdapter.getItems().get(position), position);
+            });
         }
     }
 

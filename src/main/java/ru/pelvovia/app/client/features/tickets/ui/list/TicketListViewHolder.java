@@ -31,13 +31,21 @@ class TicketListViewHolder extends RecyclerView.ViewHolder {
         // Click handler
         itemView.setOnClickListener(
             view -> {
-                this.ticketListAdapter.onClick.onClick(view, this.ticketListAdapter.items.get(getAdapterPosition()), getAdapterPosition());
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                this.ticketListAdapter.onClick.onClick(view, this.ticketListAdapter.items.get(position), position);
             }
         );
         // Rate listeners are wired only when a binding was obtained.
         if (this.binding != null) {
             initRateOpenListeners(view -> {
-                this.ticketListAdapter.onRate.onClick(view, this.ticketListAdapter.items.get(getAdapterPosition()), getAdapterPosition());
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                this.ticketListAdapter.onRate.onClick(view, this.ticketListAdapter.items.get(position), position);
             });
         }
     }

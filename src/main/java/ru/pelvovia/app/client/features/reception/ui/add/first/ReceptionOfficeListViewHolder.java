@@ -41,7 +41,11 @@ class ReceptionOfficeListViewHolder extends RecyclerView.ViewHolder {
 
         // A click only sets the shared LiveData. The adapter's observer on it then redraws all
         // rows.
-        itemView.setOnClickListener(view -> receptionOfficeListAdapter.selectedOffice.setValue(receptionOfficeListAdapter.items.get(getAdapterPosition())));
+        itemView.setOnClickListener(view -> {
+            int position = getAdapterPosition();
+            if (position != RecyclerView.NO_POSITION)
+                receptionOfficeListAdapter.selectedOffice.setValue(receptionOfficeListAdapter.items.get(position));
+        });
 
         // Colors are resolved once per holder, not on every bind.
         this.colorPrimary = this.context.getResources().getColor(R.color.colorPrimary);
