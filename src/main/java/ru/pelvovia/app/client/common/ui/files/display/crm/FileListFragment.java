@@ -62,7 +62,8 @@ public class FileListFragment extends Fragment {
         // started.
         permissionStorageRequest = registerForActivityResult(new ActivityResultContracts.RequestPermission(), isGranted -> {
             if (isGranted) {
-                download(delayedDownload);
+                if (delayedDownload != null)
+                    download(delayedDownload);
                 delayedDownload = null;
             } else {
                 Toast.makeText(requireContext(), "Предоставьте приложению доступ к хранилищу", Toast.LENGTH_LONG).show();
