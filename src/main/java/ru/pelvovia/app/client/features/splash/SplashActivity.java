@@ -39,9 +39,9 @@ public class SplashActivity extends AppCompatActivity
 
         // Navigation starts only when the callback receives true; on false the splash screen stays
         // as it is.
-        versionUpdateUtils.checkNewVersionAvailable(getSupportFragmentManager(), newVersionAvailable ->
+        versionUpdateUtils.checkNewVersionAvailable(getSupportFragmentManager(), upToDate ->
         {
-            if (!newVersionAvailable)
+            if (!upToDate)
             {
                 return;
             }
