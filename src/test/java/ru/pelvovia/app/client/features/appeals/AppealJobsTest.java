@@ -56,8 +56,8 @@ public class AppealJobsTest {
     @Test
     public void listShowsTypeStatusAndRatingAndCallsTheCompany() {
         View list = list();
-        await(() -> shows(list, "№1001") && shows(list, "№1002"));
-        assertTrue(shows(list, "Благоустройство"));
+        // Types are fetched beside the appeals; a row names its type once both are stored.
+        await(() -> shows(list, "№1001") && shows(list, "№1002") && shows(list, "Благоустройство"));
         assertTrue(shows(list, "Рассмотрено"));
         assertTrue(shows(list, RuntimeEnvironment.getApplication().getString(R.string.btn_rate)));
 
