@@ -23,6 +23,9 @@ public class TipSheet extends ExpandedBottomSheetDialogFragment {
     @StringRes
     protected int textResourceId;
 
+    public TipSheet() {
+    }
+
     public TipSheet(int header, int text) {
         this.headerResourceId = header;
         this.textResourceId = text;
@@ -30,6 +33,10 @@ public class TipSheet extends ExpandedBottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (headerResourceId == 0 && savedInstanceState != null) {
+            headerResourceId = savedInstanceState.getInt("headerResourceId");
+            textResourceId = savedInstanceState.getInt("textResourceId");
+        }
         View view = inflater.inflate(R.layout.sheet_tip, container, false);
         TextView header = view.findViewById(R.id.sheet_tip__header);
         TextView text = view.findViewById(R.id.sheet_tip__text);
@@ -46,5 +53,11 @@ public class TipSheet extends ExpandedBottomSheetDialogFragment {
         return view;
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("headerResourceId", headerResourceId);
+        outState.putInt("textResourceId", textResourceId);
+    }
 
 }

@@ -20,7 +20,9 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -112,6 +114,15 @@ public class ProfilesJobsTest {
         tap(reg, "Готово");
         follow(reg, SplashActivity.class);
         assertEquals(Long.valueOf(4), Preferences.getAccountId());
+    }
+
+    @Test
+    public void registrationTipStaysOpenWhenTheScreenTurns() {
+        ActivityController<RegistrationActivity> reg = Robolectric.buildActivity(RegistrationActivity.class).setup();
+        tap(reg.get().findViewById(R.id.account_tip));
+        until(() -> shows(reg.get(), "Номер лицевого счёта указан в верхней части квитанции"));
+        reg.recreate();
+        until(() -> shows(reg.get(), "Номер лицевого счёта указан в верхней части квитанции"));
     }
 
     @Test
