@@ -12,8 +12,10 @@ import static ru.pelvovia.app.client.features.JobUi.until;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import io.reactivex.Single;
 import ru.pelvovia.app.client.api.services.crm.version.CrmVersionApi;
@@ -86,6 +89,11 @@ public class SplashJobsTest {
         result = check(payload(205L, true, now() - 4 * 24 * 3600));
         assertTrue(dialog() instanceof VersionUpdateDialogFragment);
         assertEquals(Boolean.FALSE, result[0]);
+
+        fm = host.recreate().get().getSupportFragmentManager();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView message = ((DialogFragment) dialog()).requireDialog().findViewById(android.R.id.message);
+        assertTrue(message.getText().toString().contains("до версии 205"));
     }
 
     @Test
@@ -95,6 +103,7 @@ public class SplashJobsTest {
         assertEquals(Boolean.TRUE, result[0]);
     }
 
+    private ActivityController<AppCompatActivity> host;
     private FragmentManager fm;
 
     private Boolean[] check(AppVersionsPayload payload) {
@@ -109,7 +118,8 @@ public class SplashJobsTest {
                 return Single.just(payload);
             }
         };
-        fm = Robolectric.buildActivity(AppCompatActivity.class).setup().get().getSupportFragmentManager();
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        fm = host.get().getSupportFragmentManager();
         Boolean[] result = new Boolean[1];
         new VersionUpdateUtils(new CrmVersionService(api, null)).checkNewVersionAvailable(fm, ok -> result[0] = ok);
         until(() -> result[0] != null || !fm.getFragments().isEmpty());

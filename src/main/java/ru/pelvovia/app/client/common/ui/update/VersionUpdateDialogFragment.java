@@ -18,7 +18,10 @@ import java.util.Locale;
  * Non-cancellable prompt offering two choices: open the app's store listing or exit the process.
  */
 public class VersionUpdateDialogFragment extends DialogFragment {
-    private final Long receivedVersion;
+    private Long receivedVersion;
+    public VersionUpdateDialogFragment() {
+    }
+
     public VersionUpdateDialogFragment(final Long receivedVersion) {
         this.receivedVersion = receivedVersion;
     }
@@ -28,6 +31,9 @@ public class VersionUpdateDialogFragment extends DialogFragment {
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         final Context context = getContext();
         if (context == null) throw new RuntimeException("Context cannot be null");
+        if (receivedVersion == null && savedInstanceState != null) {
+            receivedVersion = (Long) savedInstanceState.getSerializable("receivedVersion");
+        }
         // Shows the received version next to the fixed build version 204. Locale.US keeps the
         // digits in ASCII.
         return configure(
@@ -55,6 +61,12 @@ public class VersionUpdateDialogFragment extends DialogFragment {
                         })
                         .create()
         );
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("receivedVersion", receivedVersion);
     }
 
     protected Dialog configure(Dialog dialog) {
