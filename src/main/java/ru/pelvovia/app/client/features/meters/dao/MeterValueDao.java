@@ -24,13 +24,13 @@ public abstract class MeterValueDao {
     /**
      * A null meter_id deletes nothing.
      */
-    @Query("DELETE FROM meters_values WHERE meter_id = :meter_id")
+    @Query("DELETE FROM meter_values WHERE meter_id = :meter_id")
     public abstract Completable deleteAllByMeterId(Long meter_id);
 
     /**
-     * The list is re-emitted whenever meters_values changes.
+     * The list is re-emitted whenever meter_values changes.
      */
-    @Query("SELECT * FROM meters_values WHERE meter_id = :meter_id")
+    @Query("SELECT * FROM meter_values WHERE meter_id = :meter_id ORDER BY created_at desc")
     public abstract Flowable<List<MeterValue>> findByMeterId(Long meter_id);
 
 }
