@@ -1,6 +1,7 @@
 package ru.pelvovia.app.client.features.appeals.entities.relations;
 
 import androidx.room.Embedded;
+import androidx.room.Relation;
 
 import java.util.List;
 
@@ -14,7 +15,7 @@ import ru.pelvovia.app.client.features.appeals.interfaces.iFullAppealInfoContain
 public class FeignAppeal implements iFullAppealInfoContains {
     @Embedded
     private Appeal appeal;
-    @Embedded
+    @Relation(parentColumn = "type_id", entityColumn = "id")
     private AppealType type;
 
     @Override
